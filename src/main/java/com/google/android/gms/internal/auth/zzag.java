@@ -1,0 +1,48 @@
+package com.google.android.gms.internal.auth;
+
+import android.accounts.Account;
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+
+import unnamed.Client;
+import unnamed.AuthOperation;
+import unnamed.AuthService;
+import unnamed.AuthResult;
+import unnamed.IAuthService;
+import unnamed.ResultHolder;
+import unnamed.ClientKey;
+
+final class zzag extends AuthOperation {
+    final Account zza;
+
+    public zzag(zzal client, ClientKey token, ResultHolder listener, Account account) {
+        super(token, listener);
+        this.zza = account;
+    }
+
+    @Override
+    public final AuthResult createFailedResult(Status e) {
+        return new zzak(e);
+    }
+
+    /**
+     * Writes the callback, then the account, under code 3. This order must match the remote side,
+     * or the account is read wrongly.
+     */
+    @Override
+    public final void doExecute(Client client) {
+        AuthService o = (AuthService)((zzam) client).getService();
+        zzaf callback = new zzaf(this);
+        Account account = this.zza;
+        IAuthService iAuth = (IAuthService) o;
+        Parcel _dataIn = iAuth.zza();
+        zzc.zzd(_dataIn, callback);
+        zzc.zzc(_dataIn, account);
+        iAuth.zzc(3, _dataIn);
+    }
+
+    public final void setResult(Object value) {
+        this.setResult((AuthResult) value);
+    }
+}

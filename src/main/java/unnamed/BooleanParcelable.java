@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+public final class BooleanParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<BooleanParcelable> CREATOR = new xg3(0);
+    public final boolean value;
+
+    public BooleanParcelable(boolean z) {
+        this.value = z;
+    }
+
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof BooleanParcelable)) {
+            return false;
+        }
+        BooleanParcelable booleanParcelable = (BooleanParcelable) obj;
+        return this.value == booleanParcelable.value;
+    }
+
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{Boolean.valueOf(this.value)});
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The value returned by U must be passed to W after the last field is written.
+        int U = ParcelWriter.U(20293, parcel);
+        // Field id 1 is declared with a 4-byte size to hold the int written next, which is 1 for
+        // true and 0 for false.
+        ParcelWriter.Y(parcel, 1, 4);
+        parcel.writeInt(this.value ? 1 : 0);
+        ParcelWriter.W(U, parcel);
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+
+import com.ixlemex.app.R;
+
+/**
+ * Composition callback whose behaviour depends on variant. Variants 0 to 4 take a ComposeScope and
+ * an Integer of change flags. Any other value takes two Strings. If the arguments don't match the
+ * variant, the casts throw ClassCastException.
+ */
+public final class ComposeActionHandler implements ActionCallback {
+    public final int variant;
+    public final DrivingTestController controller;
+
+    // Always selects variant 1, whatever index is passed.
+    public ComposeActionHandler(DrivingTestController controller, int i) {
+        this.variant = 1;
+        this.controller = controller;
+    }
+
+    /**
+     * The byte parameter only separates this overload from the one above; here the index is kept
+     * as given.
+     */
+    public ComposeActionHandler(DrivingTestController controller, int i, byte b) {
+        this.variant = i;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        try {
+            String kind;
+            boolean denied;
+            UnitValue unit = UnitValue.instance;
+            SlotMarker emptySlot = ComposeDefaults.empty;
+            switch (this.variant) {
+                case 0: {
+                    ComposeScope scope = (ComposeScope) obj;
+                    int flags = (Integer) obj2;
+                    // The low bits of flags go to shouldCompose. When it declines, the whole group
+                    // is skipped rather than emitted.
+                    if (scope.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                        DrivingTestController model = this.controller;
+                        boolean changed = scope.hasChanged(model);
+                        Object remembered = scope.rememberedValue();
+                        // The method reference is rebuilt only when the model changed or the slot
+                        // was never filled, so later passes reuse the same function object.
+                        if (changed || remembered == emptySlot) {
+                            remembered = new BoundMethodReference(0, model, DrivingTestController.class, "dismissLicenceCapMessage", "dismissLicenceCapMessage()V", 0, 2);
+                            scope.updateRememberedValue(remembered);
+                        }
+                        MessageButtons.dismissButton((NoArgFunction) ((ReferencedFunction) remembered), null, false, null, null, null, ButtonContents.licenceCapContent, scope, 805306368, 510);
+                    } else {
+                        scope.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 1: {
+                    DrivingTestController model = this.controller;
+                    ComposeScope scope = (ComposeScope) obj;
+                    ((Integer) obj2).getClass();
+                    UiSupport.AccountScreen(model, scope, ComposeFlags.updateChangedFlags(1));
+                    return unit;
+                }
+                case 2: {
+                    ComposeScope scope = (ComposeScope) obj;
+                    int flags = (Integer) obj2;
+                    if (scope.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                        DrivingTestController model = this.controller;
+                        String status = (String) model.status.getValue();
+                        boolean soundEnabled = model.getConfig().soundEnabled;
+                        boolean sessionOpen = (Boolean) model.sessionOpen.getValue();
+                        // Each hasChanged and rememberedValue pair takes the next remembered slot
+                        // in turn. These four blocks must keep this order on every pass, or a
+                        // cached reference lands on the wrong callback.
+                        boolean silenceChanged = scope.hasChanged(model);
+                        Object silenceRef = scope.rememberedValue();
+                        if (silenceChanged || silenceRef == emptySlot) {
+                            silenceRef = new BoundMethodReference(0, model, DrivingTestController.class, "silenceAlarm", "silenceAlarm()V", 0, 8);
+                            scope.updateRememberedValue(silenceRef);
+                        }
+                        NoArgFunction silence = (NoArgFunction) ((ReferencedFunction) silenceRef);
+                        boolean reloadChanged = scope.hasChanged(model);
+                        Object reloadRef = scope.rememberedValue();
+                        if (reloadChanged || reloadRef == emptySlot) {
+                            reloadRef = new BoundMethodReference(0, model, DrivingTestController.class, "reload", "reload()V", 0, 9);
+                            scope.updateRememberedValue(reloadRef);
+                        }
+                        NoArgFunction reload = (NoArgFunction) ((ReferencedFunction) reloadRef);
+                        boolean clearChanged = scope.hasChanged(model);
+                        Object clearRef = scope.rememberedValue();
+                        if (clearChanged || clearRef == emptySlot) {
+                            clearRef = new BoundMethodReference(0, model, DrivingTestController.class, "requestClearData", "requestClearData()V", 0, 10);
+                            scope.updateRememberedValue(clearRef);
+                        }
+                        NoArgFunction clearData = (NoArgFunction) ((ReferencedFunction) clearRef);
+                        boolean settingsChanged = scope.hasChanged(model);
+                        Object settingsRef = scope.rememberedValue();
+                        if (settingsChanged || settingsRef == emptySlot) {
+                            settingsRef = new BoundMethodReference(0, model, DrivingTestController.class, "openSettings", "openSettings()V", 0, 11);
+                            scope.updateRememberedValue(settingsRef);
+                        }
+                        HomeComposables.statusPanel(status, soundEnabled, sessionOpen, silence, reload, clearData, (NoArgFunction) ((ReferencedFunction) settingsRef), scope, 0);
+                    } else {
+                        scope.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 3: {
+                    ComposeScope scope = (ComposeScope) obj;
+                    int flags = (Integer) obj2;
+                    if (scope.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                        DrivingTestController model = this.controller;
+                        boolean soundEnabled = model.getConfig().soundEnabled;
+                        boolean starting = (Boolean) model.starting.getValue();
+                        boolean changed = scope.hasChanged(model);
+                        Object remembered = scope.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            // Unlike the other variants, this caches a lambda object rather than a
+                            // bound method reference.
+                            remembered = new PaywallFlowLambda(model, 0);
+                            scope.updateRememberedValue(remembered);
+                        }
+                        HomeComposables.startPanel(soundEnabled, starting, (NoArgFunction) remembered, scope, 0);
+                    } else {
+                        scope.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                case 4: {
+                    ComposeScope scope = (ComposeScope) obj;
+                    int flags = (Integer) obj2;
+                    if (scope.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                        DrivingTestController model = this.controller;
+                        boolean changed = scope.hasChanged(model);
+                        Object remembered = scope.rememberedValue();
+                        if (changed || remembered == emptySlot) {
+                            remembered = new BoundMethodReference(0, model, DrivingTestController.class, "dismissAccountMessage", "dismissAccountMessage()V", 0, 21);
+                            scope.updateRememberedValue(remembered);
+                        }
+                        MessageButtons.dismissButton((NoArgFunction) ((ReferencedFunction) remembered), null, false, null, null, null, ButtonContents.accountContent, scope, 805306368, 510);
+                    } else {
+                        scope.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+                default: {
+                    DrivingTestController model = this.controller;
+                    Context context = model.context;
+                    // Error callback taking a source and a reason. Any reason other than exactly
+                    // "denied" is treated as a security check.
+                    String source = (String) obj;
+                    String reason = (String) obj2;
+                    // Both strings must be non-null; a null throws NullPointerException here
+                    // before anything is logged.
+                    source.getClass();
+                    reason.getClass();
+                    if (reason.equals("denied")) {
+                        kind = "denied";
+                    } else {
+                        kind = "security";
+                    }
+                    if (kind.equals("denied")) {
+                        denied = true;
+                    } else {
+                        denied = false;
+                    }
+                    Bundle bundle = new Bundle();
+                    bundle.putString("kind", kind);
+                    Analytics.logEvent(denied ? "blocked" : "security_check", bundle);
+                    // The status is set before the sound check, so it changes even when sound is
+                    // off.
+                    model.setStatus(context.getString(denied ? R.string.status_blocked : R.string.status_solve_security));
+                    if (!model.getConfig().soundEnabled) {
+                        return unit;
+                    }
+                    AlertPlayer alertPlayer = AlertPlayer.instance;
+                    int soundRes = denied ? R.raw.alert : R.raw.chime_security;
+                    context.getClass();
+                    // The player's resource is opened through the application context, not through
+                    // model.context directly.
+                    final Context applicationContext = context.getApplicationContext();
+                    final MediaPlayer mediaPlayer = new MediaPlayer();
+                    mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(4).setContentType(4).build());
+                    AssetFileDescriptor descriptor = applicationContext.getResources().openRawResourceFd(soundRes);
+                    // Without a descriptor the player is released at once and nothing plays.
+                    if (descriptor == null) {
+                        mediaPlayer.release();
+                    } else {
+                        try {
+                            mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                UiSupport.closeSafely(descriptor, th);
+                            }
+                        }
+                        descriptor.close();
+                        // Both listeners are set before prepareAsync, which returns at once and
+                        // reports later through them.
+                        mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener());
+                        mediaPlayer.setOnPreparedListener(new PlaybackPreparedListener());
+                        mediaPlayer.prepareAsync();
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as IOException from setDataSource, propagate unchanged
+            // without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the media calls without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

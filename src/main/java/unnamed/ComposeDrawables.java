@@ -1,0 +1,184 @@
+package unnamed;
+
+public abstract class ComposeDrawables {
+    public static final rz1 DEFAULT_PADDING = new rz1(24.0f, 24.0f, 24.0f, 24.0f);
+    public static final rz1 SMALL_ICON_SIZE;
+    public static final rz1 LARGE_ICON_SIZE;
+    public static final z10 LOCAL_STYLE;
+
+    static {
+        yn1.u(0.0f, 0.0f, 0.0f, 16.0f, 7);
+        SMALL_ICON_SIZE = yn1.u(0.0f, 0.0f, 0.0f, 16.0f, 7);
+        LARGE_ICON_SIZE = yn1.u(0.0f, 0.0f, 0.0f, 24.0f, 7);
+        a3 a3Var = new a3(2);
+        LOCAL_STYLE = new z10(a3Var);
+    }
+
+    /**
+     * The pp1Var argument is used only when the body is skipped. When it runs, mp1.a replaces it
+     * and is also handed to the restart block.
+     */
+    public static final void DrawTimeline(final a00 a00Var, pp1 pp1Var, final ActionCallback actionCallback, final ActionCallback actionCallback2, final RequestFactory request, final long j, final long j2, final long j3, final long j4, final long j5, ComposeScope composeScope, final int i) {
+        pp1 pp1Var2;
+        composeScope.X(1378716401);
+        // Each parameter slot k takes three bits: 4·8^k when it reports changed, 2·8^k when
+        // unchanged. For slot 3 that is 2048 or 1024. The 48 fixes slot 1.
+        int i5 = i | 48 | (composeScope.h(null) ? 256 : 128) | (composeScope.h(actionCallback) ? 2048 : 1024) | (composeScope.h(actionCallback2) ? 16384 : 8192) | (composeScope.f(request) ? 131072 : 65536) | (composeScope.e(j) ? 1048576 : 524288) | (composeScope.c(0.0f) ? 8388608 : 4194304) | (composeScope.e(j2) ? 67108864 : 33554432) | (composeScope.e(j3) ? 536870912 : 268435456);
+        int i6 = (composeScope.e(j4) ? 4 : 2) | (composeScope.e(j5) ? 32 : 16);
+        // 306783378 is the unchanged pattern 2·8^k summed over ten slots. The body is skipped only
+        // when O allows it, given that pattern and i6's two slots (18 = 2 + 16).
+        if (composeScope.O(i5 & 1, (306783379 & i5) != 306783378 || (i6 & 19) != 18)) {
+            a00 b = UiSupport.L(-652798794, new z3(actionCallback, actionCallback2, j3, j4, j5, j2, a00Var), composeScope);
+            int i7 = i5 >> 12;
+            mp1 companion = mp1.a;
+            yt2.a(companion, request, j, 0L, 0.0f, b, composeScope, (i7 & 896) | ((i7 & 112) | 12582918) | ((i5 >> 9) & 57344), 104);
+            pp1Var2 = companion;
+        } else {
+            composeScope.R();
+            pp1Var2 = pp1Var;
+        }
+        n92 r = composeScope.r();
+        if (r != null) {
+            // The restart block re-calls with the same arguments, so its argument order must
+            // follow this signature.
+            r.d = new v3(a00Var, pp1Var2, actionCallback, actionCallback2, request, j, j2, j3, j4, j5, i);
+        }
+    }
+
+    public static final void DrawDial(float f, float f2, a00 a00Var, ComposeScope composeScope, int i) {
+        composeScope.X(-917637668);
+        if (composeScope.O(i & 1, (i & 147) != 146)) {
+            Object L = composeScope.L();
+            // b4 is built only when the slot holds the j10.a sentinel, so later changes to f or f2
+            // do not rebuild it.
+            if (L == j10.a) {
+                L = new b4(f, f2);
+                composeScope.g0(L);
+            }
+            fo1 fo1Var = (fo1) L;
+            int g = c81.t(composeScope);
+            u12 l = composeScope.l();
+            pp1 T = g43.T(composeScope, mp1.a);
+            d10.j.getClass();
+            x10 x10Var = c10.b;
+            composeScope.Z();
+            // S means a node is being inserted: create it with k, otherwise reuse it with j0.
+            if (composeScope.S) {
+                composeScope.k(x10Var);
+            } else {
+                composeScope.j0();
+            }
+            h81.w(c10.f, composeScope, fo1Var);
+            h81.w(c10.e, composeScope, l);
+            gb gbVar = c10.g;
+            // g is stored again only on insert or when it differs from the cached value.
+            if (composeScope.S || !jx.h(composeScope.L(), Integer.valueOf(g))) {
+                e50.r(g, composeScope, g, gbVar);
+            }
+            h81.w(c10.d, composeScope, T);
+            a00Var.invoke(composeScope, 6);
+            // Closes the node opened by Z.
+            composeScope.p(true);
+        } else {
+            composeScope.R();
+        }
+        n92 r = composeScope.r();
+        if (r != null) {
+            r.d = new x3(f, f2, a00Var, i);
+        }
+    }
+
+    public static final void DrawOverlay(final ty0 ty0Var, final a00 a00Var, pp1 pp1Var, final ActionCallback actionCallback, final ActionCallback actionCallback2, final ActionCallback actionCallback3, final RequestFactory request, final long j, final long j2, final long j3, final long j4, lg0 lg0Var, ComposeScope composeScope, int i, final int i2) {
+        int i3;
+        int i4;
+        composeScope.X(-867616355);
+        // A slot is probed only when the caller left its bits at zero, meaning the caller gave no
+        // state for it.
+        if ((i & 6) == 0) {
+            i3 = (composeScope.h(ty0Var) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composeScope.h(a00Var) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composeScope.f(pp1Var) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= composeScope.h(actionCallback) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i3 |= composeScope.h(null) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            i3 |= composeScope.h(actionCallback2) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            i3 |= composeScope.h(actionCallback3) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            i3 |= composeScope.f(request) ? 8388608 : 4194304;
+        }
+        if ((i & 100663296) == 0) {
+            i3 |= composeScope.e(j) ? 67108864 : 33554432;
+        }
+        if ((i & 805306368) == 0) {
+            i3 |= composeScope.e(j2) ? 536870912 : 268435456;
+        }
+        if ((i2 & 6) == 0) {
+            i4 = i2 | (composeScope.e(j3) ? 4 : 2);
+        } else {
+            i4 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i4 |= composeScope.e(j4) ? 32 : 16;
+        }
+        if ((i2 & 384) == 0) {
+            i4 |= composeScope.c(0.0f) ? 256 : 128;
+        }
+        int i5 = (i2 & 3072) == 0 ? i4 | (composeScope.f(lg0Var) ? 2048 : 1024) : i4;
+        // 1170 (2 + 16 + 128 + 1024) is the unchanged pattern for i5's four slots: j3, j4, the
+        // fixed 0.0f and lg0Var.
+        if (!composeScope.O(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 1171) != 1170)) {
+            composeScope.R();
+        } else {
+            // Flags are remapped for DrawFrame: ty0Var stays in slot 0, pp1Var moves from slot 2
+            // to slot 1 (>> 3), lg0Var moves from i5's slot 3 to slot 2, and the new lambda's slot
+            // 3 is set to 3072.
+            DrawFrame(ty0Var, pp1Var, lg0Var, UiSupport.L(527420759, new d4(actionCallback2, actionCallback3, request, j, j2, j3, j4, actionCallback, a00Var), composeScope), composeScope, (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i5 >> 3) & 896));
+        }
+        n92 r = composeScope.r();
+        if (r != null) {
+            r.d = new u3(ty0Var, a00Var, pp1Var, actionCallback, actionCallback2, actionCallback3, request, j, j2, j3, j4, lg0Var, i, i2, 0);
+        }
+    }
+
+    public static final void DrawFrame(final ty0 ty0Var, pp1 pp1Var, final lg0 shape, final a00 a00Var, ComposeScope composeScope, int i) {
+        int i2;
+        composeScope.X(24925658);
+        if ((i & 6) == 0) {
+            i2 = i | (composeScope.h(ty0Var) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composeScope.f(pp1Var) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composeScope.f(shape) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composeScope.h(a00Var) ? 2048 : 1024;
+        }
+        if (!composeScope.O(i2 & 1, (i2 & 1171) != 1170)) {
+            composeScope.R();
+        } else {
+            ((vc0) composeScope.j(LOCAL_STYLE)).a(new zk1(ty0Var, pp1Var, shape, a00Var, 2), composeScope, 0);
+        }
+        n92 r = composeScope.r();
+        if (r != null) {
+            r.d = new w3(ty0Var, pp1Var, shape, a00Var, i, 0);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Timestamped extends TimedSource {
+    /**
+     * Adds a setter for the timestamp to the TimedSource contract.
+     */
+    void setTimestamp(long ts);
+}

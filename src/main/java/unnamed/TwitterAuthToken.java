@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class TwitterAuthToken extends yf {
+    public static final Parcelable.Creator<TwitterAuthToken> CREATOR = new xg3(23);
+    public final String token;
+    public final String secret;
+
+    public TwitterAuthToken(String str, String str2) {
+        // Both strings go through p81.k before being stored.
+        p81.k(str);
+        this.token = str;
+        p81.k(str2);
+        this.secret = str2;
+    }
+
+    @Override
+    public final String b() {
+        return "twitter.com";
+    }
+
+    @Override
+    public final yf c() {
+        // Returns a new instance holding the same two strings.
+        return new TwitterAuthToken(this.token, this.secret);
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        int U = ParcelWriter.U(20293, parcel);
+        // Token is field 1 and secret is field 2; readers rely on these ids.
+        ParcelWriter.Q(parcel, 1, this.token, false);
+        ParcelWriter.Q(parcel, 2, this.secret, false);
+        ParcelWriter.W(U, parcel);
+    }
+}
