@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -30,11 +33,11 @@ public final class BookingConfig {
     /**
      * Each set bit in mask picks the alternate default for one field: 8 empties licenceNumber, 16
      * empties centreArea, 256 and 512 widen the times from 08:00–12:00 to 00:00–23:59, 1024 swaps
-     * in a fixed two-entry ignore list, and 2048 swaps in mm0.a for focusList. Other bits have no
+     * in a fixed two-entry ignore list, and 2048 swaps in an empty focusList. Other bits have no
      * effect. When bit 1024 or 2048 is clear, the matching list argument must be non-null.
      */
     public BookingConfig(List ignoreList, List focusList, int mask) {
-        this(false, true, false, (mask & 8) != 0 ? "" : "SAMPL801015XY9AB", (mask & 16) == 0 ? "IG1" : "", true, q6.t(0), q6.t(200), (mask & 256) != 0 ? "00:00" : "08:00", (mask & 512) != 0 ? "23:59" : "12:00", (mask & 1024) != 0 ? jx.B(new String[]{"example1", "example2"}) : ignoreList, (mask & 2048) != 0 ? mm0.a : focusList, 40, 8, 240, 25);
+        this(false, true, false, (mask & 8) != 0 ? "" : "SAMPL801015XY9AB", (mask & 16) == 0 ? "IG1" : "", true, ConfigCodec.dateString(0), ConfigCodec.dateString(200), (mask & 256) != 0 ? "00:00" : "08:00", (mask & 512) != 0 ? "23:59" : "12:00", (mask & 1024) != 0 ? CollectionsKt.listOf(new String[]{"example1", "example2"}) : ignoreList, (mask & 2048) != 0 ? CollectionsKt.emptyList() : focusList, 40, 8, 240, 25);
     }
 
     /**
@@ -42,7 +45,7 @@ public final class BookingConfig {
      * up to 32768 for randTimeVariance. For example, i5 = 65527 (all sixteen bits except 8)
      * replaces only licenceNumber with str.
      */
-    public static BookingConfig copy$default(BookingConfig bookingConfig, boolean z, boolean z2, boolean z3, String str, String str2, boolean z4, String str3, String str4, String str5, String str6, i0 list, i0 list2, int i, int i2, int i3, int i4, int i5) {
+    public static BookingConfig copy(BookingConfig bookingConfig, boolean z, boolean z2, boolean z3, String str, String str2, boolean z4, String str3, String str4, String str5, String str6, List list, List list2, int i, int i2, int i3, int i4, int i5) {
         boolean z5 = (i5 & 1) != 0 ? bookingConfig.enabled : z;
         boolean z6 = (i5 & 2) != 0 ? bookingConfig.autobook : z2;
         boolean z7 = (i5 & 4) != 0 ? bookingConfig.autofill : z3;
@@ -88,9 +91,9 @@ public final class BookingConfig {
             jSONObject.put("ignoreList", new JSONArray(this.ignoreList));
             jSONObject.put("focusList", new JSONArray(this.focusList));
             JSONObject jSONObject2 = new JSONObject();
-            // When dateMinAuto is set, the stored dateMin is ignored and q6.t(0) is computed again
+            // When dateMinAuto is set, the stored dateMin is ignored and ConfigCodec.dateString(0) is computed again
             // on every call.
-            jSONObject2.put("min", this.dateMinAuto ? q6.t(0) : this.dateMin);
+            jSONObject2.put("min", this.dateMinAuto ? ConfigCodec.dateString(0) : this.dateMin);
             jSONObject2.put("max", this.dateMax);
             jSONObject.put("dates", jSONObject2);
             JSONObject jSONObject3 = new JSONObject();
@@ -137,31 +140,31 @@ public final class BookingConfig {
         if (this.autofill != bookingConfig.autofill) {
             return false;
         }
-        if (!jx.h(this.licenceNumber, bookingConfig.licenceNumber)) {
+        if (!Intrinsics.areEqual(this.licenceNumber, bookingConfig.licenceNumber)) {
             return false;
         }
-        if (!jx.h(this.centreArea, bookingConfig.centreArea)) {
+        if (!Intrinsics.areEqual(this.centreArea, bookingConfig.centreArea)) {
             return false;
         }
         if (this.dateMinAuto != bookingConfig.dateMinAuto) {
             return false;
         }
-        if (!jx.h(this.dateMin, bookingConfig.dateMin)) {
+        if (!Intrinsics.areEqual(this.dateMin, bookingConfig.dateMin)) {
             return false;
         }
-        if (!jx.h(this.dateMax, bookingConfig.dateMax)) {
+        if (!Intrinsics.areEqual(this.dateMax, bookingConfig.dateMax)) {
             return false;
         }
-        if (!jx.h(this.timeMin, bookingConfig.timeMin)) {
+        if (!Intrinsics.areEqual(this.timeMin, bookingConfig.timeMin)) {
             return false;
         }
-        if (!jx.h(this.timeMax, bookingConfig.timeMax)) {
+        if (!Intrinsics.areEqual(this.timeMax, bookingConfig.timeMax)) {
             return false;
         }
-        if (!jx.h(this.ignoreList, bookingConfig.ignoreList)) {
+        if (!Intrinsics.areEqual(this.ignoreList, bookingConfig.ignoreList)) {
             return false;
         }
-        if (!jx.h(this.focusList, bookingConfig.focusList)) {
+        if (!Intrinsics.areEqual(this.focusList, bookingConfig.focusList)) {
             return false;
         }
         if (this.maxCenters != bookingConfig.maxCenters) {
@@ -179,7 +182,22 @@ public final class BookingConfig {
     public final int hashCode() {
         // Folds the same fields as equals with multiplier 31. Any field added to equals must be
         // added here too.
-        return Integer.hashCode(this.randTimeVariance) + e50.d(this.startOverWait, e50.d(this.showMoreWait, e50.d(this.maxCenters, (this.focusList.hashCode() + ((this.ignoreList.hashCode() + ((this.timeMax.hashCode() + ((this.timeMin.hashCode() + ((this.dateMax.hashCode() + ((this.dateMin.hashCode() + ax1.d((this.centreArea.hashCode() + ((this.licenceNumber.hashCode() + ax1.d(ax1.d(Boolean.hashCode(this.enabled) * 31, 31, this.autobook), 31, this.autofill)) * 31)) * 31, 31, this.dateMinAuto)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31), 31), 31);
+        int result = Boolean.hashCode(this.enabled);
+        result = result * 31 + Boolean.hashCode(this.autobook);
+        result = result * 31 + Boolean.hashCode(this.autofill);
+        result = result * 31 + this.licenceNumber.hashCode();
+        result = result * 31 + this.centreArea.hashCode();
+        result = result * 31 + Boolean.hashCode(this.dateMinAuto);
+        result = result * 31 + this.dateMin.hashCode();
+        result = result * 31 + this.dateMax.hashCode();
+        result = result * 31 + this.timeMin.hashCode();
+        result = result * 31 + this.timeMax.hashCode();
+        result = result * 31 + this.ignoreList.hashCode();
+        result = result * 31 + this.focusList.hashCode();
+        result = result * 31 + Integer.hashCode(this.maxCenters);
+        result = result * 31 + Integer.hashCode(this.showMoreWait);
+        result = result * 31 + Integer.hashCode(this.startOverWait);
+        return result * 31 + Integer.hashCode(this.randTimeVariance);
     }
 
     public final String toString() {
@@ -197,8 +215,8 @@ public final class BookingConfig {
         sb.append(", dateMinAuto=");
         sb.append(this.dateMinAuto);
         sb.append(", dateMin=");
-        e50.u(sb, this.dateMin, ", dateMax=", this.dateMax, ", timeMin=");
-        e50.u(sb, this.timeMin, ", timeMax=", this.timeMax, ", ignoreList=");
+        sb.append(this.dateMin).append(", dateMax=").append(this.dateMax).append(", timeMin=");
+        sb.append(this.timeMin).append(", timeMax=").append(this.timeMax).append(", ignoreList=");
         sb.append(this.ignoreList);
         sb.append(", focusList=");
         sb.append(this.focusList);
