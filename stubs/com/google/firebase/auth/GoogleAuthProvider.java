@@ -1,0 +1,11 @@
+// Stands in for Firebase Auth's GoogleAuthProvider.
+package com.google.firebase.auth;
+
+public final class GoogleAuthProvider {
+    private GoogleAuthProvider() {
+    }
+
+    public static AuthCredential getCredential(String idToken, String accessToken) {
+        return new AuthCredential(idToken);
+    }
+}
