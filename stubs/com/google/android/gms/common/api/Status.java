@@ -1,0 +1,13 @@
+// Stands in for Play services' Status: the outcome code of an API call.
+package com.google.android.gms.common.api;
+
+public final class Status {
+    /** Success. */
+    public static final Status e = new Status(0);
+
+    public final int statusCode;
+
+    public Status(int statusCode) {
+        this.statusCode = statusCode;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.core's NotificationManagerCompat: holds the platform manager.
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+public final class NotificationManagerCompat {
+    public final NotificationManager a;
+
+    public NotificationManagerCompat(Context context) {
+        a = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+}
