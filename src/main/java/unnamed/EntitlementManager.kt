@@ -8,6 +8,7 @@ import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.ActionCodeSettings
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +42,7 @@ object EntitlementManager {
    private const val KEY_LAST_CHECK_AT = "last_check_at"
    private const val LEGACY_KEY_LICENSE_KEY = "license_key"
    private const val LEGACY_KEY_SOURCE = "source"
+   private const val SIGN_IN_LINK_URL = "https://auth.example/signin"
 
    /** null until the unlock state is known. */
    private val unlockState = MutableStateFlow<Boolean?>(null)
@@ -51,7 +53,8 @@ object EntitlementManager {
    @JvmField
    val UnlockState = unlockState
 
-   private fun fnUrl(name: String) = "https://functions.example/$name"
+   /** The functions' base address is the system property dth.functions.url when set. */
+   private fun fnUrl(name: String) = "${System.getProperty("dth.functions.url", "https://functions.example")}/$name"
 
    /** Maps a failed sign-in to the result shown to the user. */
    fun signInFailure(error: Exception, message: String): AccountResult {
@@ -66,6 +69,7 @@ object EntitlementManager {
       return ResultMessage(message, null)
    }
 
+   @JvmStatic
    fun currentUserId(): String? = FirebaseAuth.getInstance().currentUser?.uid
 
    /**
@@ -91,7 +95,7 @@ object EntitlementManager {
       return withContext(Dispatchers.IO) { postToFunction(url, idToken, body) }
    }
 
-   suspend fun signInWithGoogle(context: Context): Any? {
+   suspend fun signInWithGoogle(context: Context): AccountResult {
       val idToken = try {
          val googleOption = GetSignInWithGoogleOption.Builder(BuildConfig.DEFAULT_WEB_CLIENT_ID)
             .build()
@@ -121,6 +125,7 @@ object EntitlementManager {
       }
    }
 
+   @JvmStatic
    fun signOut(context: Context) {
       FirebaseAuth.getInstance().signOut()
       // Empty strings mean nothing is pending; readers check isNotBlank.
@@ -143,7 +148,7 @@ object EntitlementManager {
       return UiSupport.verifyDeviceToken(token, deviceId)
    }
 
-   suspend fun createCheckout(context: Context): Any? {
+   suspend fun createCheckout(context: Context): CheckoutResult {
       val body = JSONObject().put("platform", "android")
       // A server error and a blank url both come back as PurchaseSuccess carrying the error
       // result. Only a usable url gives CheckoutOpened.
@@ -164,7 +169,7 @@ object EntitlementManager {
       }
    }
 
-   suspend fun confirmPendingPurchase(context: Context): AccountResult? {
+   suspend fun confirmPendingPurchase(context: Context): AccountResult {
       val prefs = context.getSharedPreferences(PENDING_CHECKOUT_PREFS, Context.MODE_PRIVATE)
       val sessionId = prefs.getString(KEY_PENDING_SESSION, "").orEmpty()
       if (sessionId.isNotBlank()) {
@@ -187,7 +192,7 @@ object EntitlementManager {
     * Ask the server whether this device is entitled. [source] labels where the check came from
     * (for example "reverify") in analytics.
     */
-   suspend fun verifyEntitlement(context: Context, source: String): AccountResult? {
+   suspend fun verifyEntitlement(context: Context, source: String): AccountResult {
       val prefs = context.getSharedPreferences(ENTITLEMENT_PREFS, Context.MODE_PRIVATE)
       val deviceId = prefs.getString(KEY_DEVICE_ID, null)
          ?.takeIf(String::isNotBlank)
@@ -199,7 +204,7 @@ object EntitlementManager {
       return when (val response = callFunction(fnUrl("verifyEntitlement"), body)) {
          is FunctionError -> {
             val error = response.toResult()
-            DeviceUtils.logEntitlementCheck(source, (error as? ResultMessage)?.reason, false)
+            DeviceUtils.logEntitlementCheck(source, (error as? ResultMessage)?.code, false)
             error
          }
          is FunctionSuccess -> {
@@ -233,7 +238,7 @@ object EntitlementManager {
     * Check a licence number with the server. The call is skipped when the same number already has a
     * valid token for this device.
     */
-   suspend fun verifyLicenceNumber(context: Context, licenceNumber: String): AccountResult? {
+   suspend fun verifyLicenceNumber(context: Context, licenceNumber: String): AccountResult {
       // The number is normalised before both the cache check and the request, so " ab-12 " becomes
       // "AB-12". Locale.ROOT keeps uppercasing independent of the device locale.
       val licence = licenceNumber.trim().uppercase(Locale.ROOT)
@@ -269,7 +274,7 @@ object EntitlementManager {
    /**
     * Ask the server to delete this user's account, then sign out locally.
     */
-   suspend fun deleteAccount(context: Context): AccountResult? {
+   suspend fun deleteAccount(context: Context): AccountResult {
       val body = JSONObject()
       return when (val response = callFunction(fnUrl("deleteAccount"), body)) {
          is FunctionError -> response.toResult()
@@ -280,6 +285,34 @@ object EntitlementManager {
             ResultDeleted
          }
       }
+   }
+
+   /** Sends an e-mail sign-in link; the address is kept for when the link comes back. */
+   suspend fun sendSignInLink(context: Context, email: String): AccountResult {
+      val address = email.trim()
+      val settings = ActionCodeSettings.newBuilder().setUrl(SIGN_IN_LINK_URL).setHandleCodeInApp(true).build()
+      return suspendCancellableCoroutine { continuation ->
+         FirebaseAuth.getInstance().sendSignInLinkToEmail(address, settings)
+            .addOnSuccessListener {
+               savePendingEmail(context, address)
+               continuation.resume(ResultDeleted)
+            }
+            .addOnFailureListener { error -> continuation.resume(signInFailure(error, error.message.orEmpty())) }
+      }
+   }
+
+   /** Signs in with an e-mail link, using the address the link was sent to. */
+   suspend fun signInWithEmailLink(context: Context, link: String): AccountResult {
+      val email = context.getSharedPreferences(PENDING_CHECKOUT_PREFS, Context.MODE_PRIVATE)
+         .getString(KEY_PENDING_EMAIL, "").orEmpty()
+      if (email.isBlank()) return ResultMessage("Open the sign-in link on the device where you asked for it.", null)
+      val result = suspendCancellableCoroutine<AccountResult> { continuation ->
+         FirebaseAuth.getInstance().signInWithEmailLink(email, link)
+            .addOnSuccessListener { continuation.resume(ResultDeleted) }
+            .addOnFailureListener { error -> continuation.resume(signInFailure(error, error.message.orEmpty())) }
+      }
+      if (result is ResultDeleted) savePendingEmail(context, "")
+      return result
    }
 
    fun savePendingEmail(context: Context, email: String) {

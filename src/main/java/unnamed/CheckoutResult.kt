@@ -1,0 +1,8 @@
+package unnamed
+
+/** What createCheckout gives: the checkout page to open, or the result that stopped it. */
+sealed class CheckoutResult
+
+class CheckoutOpened(@JvmField val url: String) : CheckoutResult()
+
+class PurchaseSuccess(@JvmField val result: AccountResult) : CheckoutResult()
