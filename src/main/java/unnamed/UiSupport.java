@@ -31,6 +31,24 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.ExceptionsKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CachedNames;
+
 import org.json.JSONObject;
 
 public abstract class UiSupport implements OffsetMapper {
@@ -38,11 +56,11 @@ public abstract class UiSupport implements OffsetMapper {
     public static final SharedLockToken sharedLock = new SharedLockToken();
     public static final ComposableLambda emptyState;
     public static final ScopeMarker defaultScope;
-    public static final KeyMarker removedTaskKey;
-    public static final KeyMarker closedEmptyKey;
+    public static final Symbol removedTaskKey;
+    public static final Symbol closedEmptyKey;
     public static final IntKey intKeyFive;
     public static final IntKey intKeySix;
-    public static final IndexedCollection[] emptyViewArray;
+    public static final SerialDescriptor[] emptyViewArray;
     public static final BigTextStyle listComparatorA;
     public static final BigTextStyle listComparatorB;
     public static final BigTextStyle listComparatorC;
@@ -57,12 +75,12 @@ public abstract class UiSupport implements OffsetMapper {
     static {
         emptyState = new ComposableLambda(-1778589668, false, new ComposeBlockImpl(10));
         defaultScope = new ScopeMarker(8);
-        removedTaskKey = new KeyMarker("REMOVED_TASK", 26);
-        closedEmptyKey = new KeyMarker("CLOSED_EMPTY", 26);
+        removedTaskKey = new Symbol("REMOVED_TASK");
+        closedEmptyKey = new Symbol("CLOSED_EMPTY");
         intKeyFive = new IntKey(5);
         intKeySix = new IntKey(6);
         // Shared zero-length array that toDescriptorArray returns for null or empty input.
-        emptyViewArray = new IndexedCollection[0];
+        emptyViewArray = new SerialDescriptor[0];
         listComparatorA = new BigTextStyle(15, new SortKeySelector(5), new SortValueSelector(13));
         listComparatorB = new BigTextStyle(15, new SortKeySelector(6), new SortValueSelector(14));
         listComparatorC = new BigTextStyle(15, new SortKeySelector(7), new SortValueSelector(15));
@@ -99,17 +117,17 @@ public abstract class UiSupport implements OffsetMapper {
             // is set gains a leading zero byte (33 bytes, header 02 21). A half with leading zero
             // bytes gets shorter. DER needs exactly this so that each INTEGER stays positive and
             // minimal.
-            byte[] r = new BigInteger(1, ArrayUtils.copyOfRange(signature, 0, 32)).toByteArray();
+            byte[] r = new BigInteger(1, ArraysKt.copyOfRange(signature, 0, 32)).toByteArray();
             // 2 is the DER INTEGER tag, followed by a one-byte length.
-            byte[] encodedR = ArrayUtils.plus(new byte[]{2, (byte) r.length}, r);
-            byte[] s = new BigInteger(1, ArrayUtils.copyOfRange(signature, 32, 64)).toByteArray();
-            byte[] body = ArrayUtils.plus(encodedR, ArrayUtils.plus(new byte[]{2, (byte) s.length}, s));
+            byte[] encodedR = ArraysKt.plus(new byte[]{2, (byte) r.length}, r);
+            byte[] s = new BigInteger(1, ArraysKt.copyOfRange(signature, 32, 64)).toByteArray();
+            byte[] body = ArraysKt.plus(encodedR, ArraysKt.plus(new byte[]{2, (byte) s.length}, s));
             // With 64-byte input each INTEGER is at most 2 + 33 bytes, so the body is at most 70
             // bytes and always fits the one-byte short length form. 48 is the SEQUENCE tag (0x30).
             // Example: two 32-byte halves without high bits give a 68-byte body and a 70-byte
             // result.
             if (body.length < 128) {
-                return ArrayUtils.plus(new byte[]{48, (byte) body.length}, body);
+                return ArraysKt.plus(new byte[]{48, (byte) body.length}, body);
             }
             CoroutineErrors.report("unexpected DER length");
             return null;
@@ -147,7 +165,7 @@ public abstract class UiSupport implements OffsetMapper {
         }
     }
 
-    public static final UiModifier thenCallback(UiModifier modifier, UnaryFunction callback) {
+    public static final UiModifier thenCallback(UiModifier modifier, Function1 callback) {
         return modifier.then(new CallbackModifierElement(callback));
     }
 
@@ -614,7 +632,7 @@ public abstract class UiSupport implements OffsetMapper {
      * key is used only when the lambda is first created. Later calls with a different key keep the
      * remembered instance.
      */
-    public static final ComposableLambda rememberLambda(int key, TernaryFunction block, SlotComposer composer) {
+    public static final ComposableLambda rememberLambda(int key, Object block, SlotComposer composer) {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerSentinels.EMPTY;
         if (remembered == empty) {
@@ -673,9 +691,9 @@ public abstract class UiSupport implements OffsetMapper {
         return modifier.then(new StateModifierElement(style, config, callback, scope));
     }
 
-    public static final String toDebugString(ContinuationRef continuation) {
-        if (continuation instanceof DebugStringContinuation) {
-            return ((DebugStringContinuation) continuation).toString();
+    public static final String toDebugString(Continuation continuation) {
+        if (continuation instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) continuation).toString();
         }
         Object result;
         try {
@@ -683,7 +701,7 @@ public abstract class UiSupport implements OffsetMapper {
             // exception never reaches the caller.
             result = continuation + "@" + identityHexString(continuation);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
         return (String) (ResultHelper.exceptionOrNull(result) != null
                 ? continuation.getClass().getName() + "@" + identityHexString(continuation) : result);
@@ -696,10 +714,10 @@ public abstract class UiSupport implements OffsetMapper {
         // bad signature, or any exception during decoding or verification.
         Object result;
         try {
-            if (Strings.isBlankOrNull(deviceToken) || Strings.isBlankOrNull(deviceId)) {
+            if (StringsKt.isBlank(deviceToken) || StringsKt.isBlank(deviceId)) {
                 return false;
             }
-            List parts = Strings.split(deviceToken, new String[]{"."});
+            List parts = StringsKt.split(deviceToken, new String[]{"."}, false, 0);
             if (parts.size() != 3) {
                 return false;
             }
@@ -707,7 +725,7 @@ public abstract class UiSupport implements OffsetMapper {
             // Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1), the unpadded base64url form
             // used by JWS segments.
             JSONObject header = new JSONObject(new String(Objects.requireNonNull(Base64.decode((String) parts.get(0), 11)),
-                    charset = TextCharsets.UTF8));
+                    charset = Charsets.UTF_8));
             JSONObject payload = new JSONObject(new String(Objects.requireNonNull(Base64.decode((String) parts.get(1),
                     11)), charset));
             // Both header values must match exactly. A missing field reads as an empty string and
@@ -732,7 +750,7 @@ public abstract class UiSupport implements OffsetMapper {
             Object payloadPart = parts.get(1);
             // The signature covers the header and payload text exactly as received: still
             // base64url-encoded and joined by a dot, not the decoded JSON.
-            byte[] signedBytes = (headerPart + "." + payloadPart).getBytes(TextCharsets.ASCII);
+            byte[] signedBytes = (headerPart + "." + payloadPart).getBytes(Charsets.US_ASCII);
             Signature signature = Signature.getInstance("SHA256withECDSA");
             signature.initVerify(publicKey);
             signature.update(signedBytes);
@@ -742,11 +760,11 @@ public abstract class UiSupport implements OffsetMapper {
             byte[] signatureBytes = Base64.decode((String) parts.get(2), 11);
             result = signature.verify(toDerSignature(signatureBytes));
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
         // Any caught failure maps to false rather than being propagated.
         Boolean failed = Boolean.FALSE;
-        return (Boolean) (result instanceof ResultFailure ? failed : result);
+        return (Boolean) (result instanceof Result.Failure ? failed : result);
     }
 
     public static final void mainScreen(MainScreenModel model, SlotComposer composer, int changed) {
@@ -777,14 +795,14 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(rememberedFactory);
                 }
                 SavedSlot savedSlot = (SavedSlot) SaveableUtils.rememberSaveableWithSaver(inputs, saver,
-                        (NullaryFunction) rememberedFactory, composer, 384);
+                        (Function0) rememberedFactory, composer, 384);
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == empty) {
                     rememberedScope = EffectUtils.createScope(composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                CoroutineScopeRef scope = (CoroutineScopeRef) rememberedScope;
+                CoroutineScope scope = (CoroutineScope) rememberedScope;
                 Object rememberedModel = composer.rememberedValue();
                 if (rememberedModel == empty) {
                     rememberedModel = new MainScreenModel(context, scope, savedSlot);
@@ -802,7 +820,7 @@ public abstract class UiSupport implements OffsetMapper {
                 rememberedCallback = new ScreenLambdas(3);
                 composer.updateRememberedValue(rememberedCallback);
             }
-            UnaryFunction onResult = (UnaryFunction) rememberedCallback;
+            Function1 onResult = (Function1) rememberedCallback;
             StateUtils.rememberUpdated(contract, composer);
             StateHolder currentOnResult = StateUtils.rememberUpdated(onResult, composer);
             Object[] keyInputs = new Object[0];
@@ -811,7 +829,7 @@ public abstract class UiSupport implements OffsetMapper {
                 rememberedKeyFactory = new ScreenFactories(1);
                 composer.updateRememberedValue(rememberedKeyFactory);
             }
-            String launcherKey = (String) SaveableUtils.rememberSaveable(keyInputs, (NullaryFunction) rememberedKeyFactory, composer, 48);
+            String launcherKey = (String) SaveableUtils.rememberSaveable(keyInputs, (Function0) rememberedKeyFactory, composer, 48);
             RegistryOwner registryOwner = (RegistryOwner) composer.consume(ActivityResultLocals.localRegistryOwner);
             if (registryOwner == null) {
                 composer.startReplaceGroup(1213380307);
@@ -868,7 +886,7 @@ public abstract class UiSupport implements OffsetMapper {
                 composer.updateRememberedValue(registerLauncher);
                 rememberedRegister = registerLauncher;
             }
-            UnaryFunction registerEffect = (UnaryFunction) rememberedRegister;
+            Function1 registerEffect = (Function1) rememberedRegister;
             boolean effectChanged = composer.changed(usedRegistry) | composer.changed(launcherKey) | composer.changed(contract);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
@@ -882,8 +900,8 @@ public abstract class UiSupport implements OffsetMapper {
                 rememberedLaunch = new LaunchStartEffect(context, launcher, null);
                 composer.updateRememberedValue(rememberedLaunch);
             }
-            BinaryFunction launchEffect = (BinaryFunction) rememberedLaunch;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 launchEffect = (Function2) rememberedLaunch;
+            Unit unit = Unit.INSTANCE;
             EffectUtils.launched(launchEffect, composer, unit);
             boolean modelChanged = composer.changed(screenModel);
             Object rememberedDispose = composer.rememberedValue();
@@ -891,7 +909,7 @@ public abstract class UiSupport implements OffsetMapper {
                 rememberedDispose = new DisposeModelEffect(screenModel, 1);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            EffectUtils.disposable(unit, (UnaryFunction) rememberedDispose, composer);
+            EffectUtils.disposable(unit, (Function1) rememberedDispose, composer);
             WebView webView = screenModel.webView;
             ObservableValue account = screenModel.signedInAccount;
             // Read during composition and passed as the first argument of backHandler.
@@ -902,7 +920,7 @@ public abstract class UiSupport implements OffsetMapper {
                 rememberedBack = new BackPressAction(screenModel, 2);
                 composer.updateRememberedValue(rememberedBack);
             }
-            EffectUtils.backHandler(canGoBack, (NullaryFunction) rememberedBack, composer, 0);
+            EffectUtils.backHandler(canGoBack, (Function0) rememberedBack, composer, 0);
             FillModifier fillModifier = SizeModifiers.fillMax;
             LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -947,7 +965,7 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(saveReference);
                     rememberedSave = saveReference;
                 }
-                UnaryFunction saveConfig = (UnaryFunction) rememberedSave;
+                Function1 saveConfig = (Function1) rememberedSave;
                 boolean clearChanged = composer.changed(settingsModel);
                 Object rememberedClear = composer.rememberedValue();
                 if (clearChanged || rememberedClear == empty) {
@@ -955,7 +973,7 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(reference);
                     rememberedClear = reference;
                 }
-                NullaryFunction clearData = (NullaryFunction) rememberedClear;
+                Function0 clearData = (Function0) rememberedClear;
                 boolean signOutChanged = composer.changed(settingsModel);
                 Object rememberedSignOut = composer.rememberedValue();
                 if (signOutChanged || rememberedSignOut == empty) {
@@ -963,7 +981,7 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(reference);
                     rememberedSignOut = reference;
                 }
-                NullaryFunction signOut = (NullaryFunction) rememberedSignOut;
+                Function0 signOut = (Function0) rememberedSignOut;
                 boolean deleteChanged = composer.changed(settingsModel);
                 Object rememberedDelete = composer.rememberedValue();
                 if (deleteChanged || rememberedDelete == empty) {
@@ -971,7 +989,7 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(reference);
                     rememberedDelete = reference;
                 }
-                SettingsDialog.show(savedSlot, config, accountValue, saveConfig, clearData, signOut, (NullaryFunction) rememberedDelete, composer, 0);
+                SettingsDialog.show(savedSlot, config, accountValue, saveConfig, clearData, signOut, (Function0) rememberedDelete, composer, 0);
                 composer.end(false);
             } else {
                 // On this path settingsModel, and later dialogModel, are always screenModel; they
@@ -992,14 +1010,14 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(reference);
                     rememberedConfirm = reference;
                 }
-                NullaryFunction confirmClear = (NullaryFunction) rememberedConfirm;
+                Function0 confirmClear = (Function0) rememberedConfirm;
                 boolean cancelChanged = composer.changed(dialogModel);
                 Object rememberedCancel = composer.rememberedValue();
                 if (cancelChanged || rememberedCancel == empty) {
                     rememberedCancel = new MethodReference0(0, dialogModel, MainScreenModel.class, "cancelClearData", "cancelClearData()V", 0, 17);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                clearDataDialog(confirmClear, (NullaryFunction) rememberedCancel, composer, 0);
+                clearDataDialog(confirmClear, (Function0) rememberedCancel, composer, 0);
                 composer.end(false);
             } else {
                 dialogModel = settingsModel;
@@ -1015,7 +1033,7 @@ public abstract class UiSupport implements OffsetMapper {
                     rememberedDelete = new MethodReference0(0, dialogModel, MainScreenModel.class, "deleteAccount", "deleteAccount()V", 0, 18);
                     composer.updateRememberedValue(rememberedDelete);
                 }
-                NullaryFunction deleteAccount = (NullaryFunction) rememberedDelete;
+                Function0 deleteAccount = (Function0) rememberedDelete;
                 boolean dismissChanged = composer.changed(dialogModel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
@@ -1023,7 +1041,7 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(reference);
                     rememberedDismiss = reference;
                 }
-                deleteAccountDialog(deleting, deleteAccount, (NullaryFunction) rememberedDismiss, composer, 0);
+                deleteAccountDialog(deleting, deleteAccount, (Function0) rememberedDismiss, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1800495250);
@@ -1041,7 +1059,7 @@ public abstract class UiSupport implements OffsetMapper {
                     rememberedDismiss = new MethodReference0(0, dialogModel, MainScreenModel.class, "dismissAccountMessage", "dismissAccountMessage()V", 0, 20);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.alertDialog((NullaryFunction) rememberedDismiss, rememberLambda(-648700726, new ScreenContent(dialogModel, 4, (byte) 0), composer), null, null, null,
+                Dialogs.alertDialog((Function0) rememberedDismiss, rememberLambda(-648700726, new ScreenContent(dialogModel, 4, (byte) 0), composer), null, null, null,
                         rememberLambda(865736229, new MessageText(accountMessage, 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1572912, 16316);
                 composer.end(false);
             }
@@ -1057,7 +1075,7 @@ public abstract class UiSupport implements OffsetMapper {
                     rememberedDismiss = new MethodReference0(0, dialogModel, MainScreenModel.class, "dismissLicenceCapMessage", "dismissLicenceCapMessage()V", 0, 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.alertDialog((NullaryFunction) rememberedDismiss, rememberLambda(-505077325, new ScreenContent(dialogModel, 0, (byte) 0), composer), null, null, null,
+                Dialogs.alertDialog((Function0) rememberedDismiss, rememberLambda(-505077325, new ScreenContent(dialogModel, 0, (byte) 0), composer), null, null, null,
                         rememberLambda(-1125076914, new MessageText(licenceCapMessage, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1572912, 16316);
                 composer.end(false);
             }
@@ -1075,7 +1093,7 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(reference);
                     rememberedSignIn = reference;
                 }
-                NullaryFunction signIn = (NullaryFunction) rememberedSignIn;
+                Function0 signIn = (Function0) rememberedSignIn;
                 boolean sendLinkChanged = composer.changed(dialogModel);
                 Object rememberedSendLink = composer.rememberedValue();
                 if (sendLinkChanged || rememberedSendLink == empty) {
@@ -1083,7 +1101,7 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(reference);
                     rememberedSendLink = reference;
                 }
-                UnaryFunction sendLink = (UnaryFunction) rememberedSendLink;
+                Function1 sendLink = (Function1) rememberedSendLink;
                 boolean signOutChanged = composer.changed(dialogModel);
                 Object rememberedSignOut = composer.rememberedValue();
                 if (signOutChanged || rememberedSignOut == empty) {
@@ -1091,7 +1109,7 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(reference);
                     rememberedSignOut = reference;
                 }
-                NullaryFunction signOut = (NullaryFunction) rememberedSignOut;
+                Function0 signOut = (Function0) rememberedSignOut;
                 boolean buyChanged = composer.changed(dialogModel);
                 Object rememberedBuy = composer.rememberedValue();
                 if (buyChanged || rememberedBuy == empty) {
@@ -1099,7 +1117,7 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(reference);
                     rememberedBuy = reference;
                 }
-                NullaryFunction buyAccess = (NullaryFunction) rememberedBuy;
+                Function0 buyAccess = (Function0) rememberedBuy;
                 boolean confirmChanged = composer.changed(dialogModel);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
@@ -1107,7 +1125,7 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(reference);
                     rememberedConfirm = reference;
                 }
-                NullaryFunction confirmPaid = (NullaryFunction) rememberedConfirm;
+                Function0 confirmPaid = (Function0) rememberedConfirm;
                 boolean dismissChanged = composer.changed(dialogModel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
@@ -1115,14 +1133,14 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(reference);
                     rememberedDismiss = reference;
                 }
-                NullaryFunction dismissPaywall = (NullaryFunction) rememberedDismiss;
+                Function0 dismissPaywall = (Function0) rememberedDismiss;
                 boolean contextChanged = composer.changedInstance(context);
                 Object rememberedFirstAction = composer.rememberedValue();
                 if (contextChanged || rememberedFirstAction == empty) {
                     rememberedFirstAction = new ContextAction(context, 0);
                     composer.updateRememberedValue(rememberedFirstAction);
                 }
-                NullaryFunction firstAction = (NullaryFunction) rememberedFirstAction;
+                Function0 firstAction = (Function0) rememberedFirstAction;
                 boolean contextChangedAgain = composer.changedInstance(context);
                 Object rememberedSecondAction = composer.rememberedValue();
                 if (contextChangedAgain || rememberedSecondAction == empty) {
@@ -1130,7 +1148,7 @@ public abstract class UiSupport implements OffsetMapper {
                     composer.updateRememberedValue(rememberedSecondAction);
                 }
                 PaywallDialog.show(hasAccess, paywallText, paywallFlag, accountValue, paywallNote, signIn, sendLink, signOut, buyAccess,
-                        confirmPaid, dismissPaywall, firstAction, (NullaryFunction) rememberedSecondAction, composer, 0);
+                        confirmPaid, dismissPaywall, firstAction, (Function0) rememberedSecondAction, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1798380306);
@@ -1148,7 +1166,7 @@ public abstract class UiSupport implements OffsetMapper {
         }
     }
 
-    public static final void callbackSpacer(int changed, UnaryFunction callback, SlotComposer composer, UiModifier modifier) {
+    public static final void callbackSpacer(int changed, Function1 callback, SlotComposer composer, UiModifier modifier) {
         composer.startRestartGroup(-932836462);
         // Change flags follow the bitsForSlot layout. Bit 0 forces execution; parameter 0 uses
         // bits 1-3 and parameter 1 uses bits 4-6. In each slot, the low value (2 or 16) means
@@ -1168,7 +1186,7 @@ public abstract class UiSupport implements OffsetMapper {
         }
     }
 
-    public static final void clearDataDialog(NullaryFunction onConfirm, NullaryFunction onDismiss, SlotComposer composer, int changed) {
+    public static final void clearDataDialog(Function0 onConfirm, Function0 onDismiss, SlotComposer composer, int changed) {
         composer.startRestartGroup(697278628);
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1190,7 +1208,7 @@ public abstract class UiSupport implements OffsetMapper {
         return new StringSetWrapper(Objects.requireNonNull(Collections.singleton(value)));
     }
 
-    public static final void deleteAccountDialog(boolean deleting, NullaryFunction onConfirm, NullaryFunction onDismiss,
+    public static final void deleteAccountDialog(boolean deleting, Function0 onConfirm, Function0 onDismiss,
             SlotComposer composer, int changed) {
         composer.startRestartGroup(2079732523);
         int dirty = changed | (composer.changedBoolean(deleting) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16)
@@ -1208,7 +1226,7 @@ public abstract class UiSupport implements OffsetMapper {
                 remembered = new DismissAction(deleting, onDismiss, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Dialogs.alertDialog((NullaryFunction) remembered, rememberLambda(-1063184925, new DeleteDialogButton(onConfirm, deleting, 1), composer), null,
+            Dialogs.alertDialog((Function0) remembered, rememberLambda(-1063184925, new DeleteDialogButton(onConfirm, deleting, 1), composer), null,
                     rememberLambda(1095899169, new DeleteDialogButton(onDismiss, deleting, 2), composer), ScreenSingletons.deleteAccountTitle,
                     rememberLambda(39558014, new DeleteDialogText(context, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
@@ -1220,7 +1238,7 @@ public abstract class UiSupport implements OffsetMapper {
         }
     }
 
-    public static final void popup(NullaryFunction onDismiss, PopupProps properties, ComposableLambda content,
+    public static final void popup(Function0 onDismiss, PopupProps properties, ComposableLambda content,
             SlotComposer composer, int changed) {
         composer.startRestartGroup(826668973);
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changed(properties) ? 32 : 16);
@@ -1240,7 +1258,7 @@ public abstract class UiSupport implements OffsetMapper {
                 rememberedFactory = RandomIds.uuidFactory;
                 composer.updateRememberedValue(rememberedFactory);
             }
-            UUID popupId = (UUID) SaveableUtils.rememberSaveable(inputs, (NullaryFunction) rememberedFactory, composer, 48);
+            UUID popupId = (UUID) SaveableUtils.rememberSaveable(inputs, (Function0) rememberedFactory, composer, 48);
             int flags = properties.flags;
             boolean viewChanged = composer.changed(view) | composer.changed(density);
             boolean hostChanged = composer.changedInt(flags) | viewChanged | composer.changed(null);
@@ -1268,7 +1286,7 @@ public abstract class UiSupport implements OffsetMapper {
             }
             // The dispose callback is keyed on the host instance, so replacing the host disposes
             // the old one.
-            EffectUtils.disposable(host, (UnaryFunction) rememberedDispose, composer);
+            EffectUtils.disposable(host, (Function1) rememberedDispose, composer);
             // (dirty & 0xe) == 4 means onDismiss is flagged changed, and (dirty & 0x70) == 32
             // means properties is flagged changed. flag is always true, so the middle term is just
             // that comparison.
@@ -1279,7 +1297,7 @@ public abstract class UiSupport implements OffsetMapper {
                 rememberedUpdate = new PopupUpdate(host, onDismiss, properties, layoutDirection);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            EffectUtils.sideEffect((NullaryFunction) rememberedUpdate, composer);
+            EffectUtils.sideEffect((Function0) rememberedUpdate, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1350,7 +1368,7 @@ public abstract class UiSupport implements OffsetMapper {
         }
     }
 
-    public static final void simpleLayout(UiModifier modifier, BinaryFunction content, SlotComposer composer, int changed) {
+    public static final void simpleLayout(UiModifier modifier, Function2 content, SlotComposer composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1444,7 +1462,7 @@ public abstract class UiSupport implements OffsetMapper {
             rememberedDispose = new DisposeHolder(holder, 4);
             composer.updateRememberedValue(rememberedDispose);
         }
-        EffectUtils.disposable(holder, (UnaryFunction) rememberedDispose, composer);
+        EffectUtils.disposable(holder, (Function1) rememberedDispose, composer);
         return holder;
     }
 
@@ -1455,7 +1473,7 @@ public abstract class UiSupport implements OffsetMapper {
         return bits << slot % 10 * 3 + 1;
     }
 
-    public static final Object dispatchSuspendingPointer(AttachableNode node, NullaryFunction block, ContinuationHandle continuation) {
+    public static final Object dispatchSuspendingPointer(AttachableNode node, Function0 block, Continuation continuation) {
         // Runs only for attached nodes. For unattached nodes, or when no pointer-handler ancestor
         // exists, it returns Unit without calling block.
         if (((ModifierNode) node).node.attached) {
@@ -1528,24 +1546,24 @@ public abstract class UiSupport implements OffsetMapper {
                 Object result = handler.handle(coordinates, new PointerHandler(3, block, coordinates), continuation);
                 // A suspended handler's marker is returned so the caller suspends too. Any other
                 // result is replaced by Unit.
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Set collectNames(IndexedCollection descriptor) {
-        if (descriptor instanceof NamedElementsCache) {
-            return ((NamedElementsCache) descriptor).elementNames();
+    public static final Set collectNames(SerialDescriptor descriptor) {
+        if (descriptor instanceof CachedNames) {
+            return ((CachedNames) descriptor).getSerialNames();
         }
         // Duplicate names collapse, so the set may be smaller than elementCount.
-        HashSet set = new HashSet<>(descriptor.elementCount());
-        int count = descriptor.elementCount();
+        HashSet set = new HashSet<>(descriptor.getElementsCount());
+        int count = descriptor.getElementsCount();
         for (int i = 0; i < count; i++) {
-            set.add(descriptor.elementName(i));
+            set.add(descriptor.getElementName(i));
         }
         return set;
     }
@@ -1641,7 +1659,7 @@ public abstract class UiSupport implements OffsetMapper {
                     closeable.close();
                     return;
                 } catch (Throwable closeError) {
-                    NodeUtils.addSuppressed(cause, closeError);
+                    ExceptionsKt.addSuppressed(cause, closeError);
                     return;
                 }
             }
@@ -1666,14 +1684,14 @@ public abstract class UiSupport implements OffsetMapper {
         }
     }
 
-    public static final IndexedCollection[] toDescriptorArray(List list) {
+    public static final SerialDescriptor[] toDescriptorArray(List list) {
         // Null or empty input returns the shared zero-length emptyViewArray instead of a new
         // array.
         if (list == null || list.isEmpty()) {
             list = null;
         }
         if (list != null) {
-            IndexedCollection[] descriptors = (IndexedCollection[]) list.toArray(new IndexedCollection[0]);
+            SerialDescriptor[] descriptors = (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
             if (descriptors != null) {
                 return descriptors;
             }

@@ -1,0 +1,5 @@
+// Stands in for an object that UiSupport keeps only to lock on.
+package unnamed;
+
+public class SharedLockToken {
+}
