@@ -18,6 +18,7 @@ public final class FirebaseApp {
         register(FirebaseCrashlytics.class, new FirebaseCrashlytics());
         register(FirebaseAuth.class, new FirebaseAuth());
         register(FirebaseAnalytics.class, new FirebaseAnalytics());
+        register(SessionsComponent.class, new SessionsComponentImpl());
     }
 
     /** Starts a fresh default app (what Firebase's init provider does at process start). */

@@ -1,8 +1,8 @@
-// Stands in for Firebase Sessions' SharedSessionRepository: whether a session is running; clear ends it.
+// Stands in for Firebase Sessions' SharedSessionRepository: a session runs from process start until clear ends it.
 package unnamed;
 
 public class SharedSessionRepository {
-    public boolean active;
+    public boolean active = true;
 
     public void clear() {
         active = false;

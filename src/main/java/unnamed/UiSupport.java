@@ -141,7 +141,7 @@ public abstract class UiSupport implements OffsetMapper {
             // The repository is looked up from the component graph once and cached in the static
             // field for later calls.
             if (UiSupport.sharedSessionRepository == null) {
-                SharedSessionRepository repository = (SharedSessionRepository) ((SessionsComponentImpl) AppComponents
+                SharedSessionRepository repository = (SharedSessionRepository) ((SessionsComponentImpl) FirebaseApp
                         .getInstance().get(SessionsComponent.class)).sharedSessionRepositoryProvider.get();
                 UiSupport.sharedSessionRepository = repository;
             }
