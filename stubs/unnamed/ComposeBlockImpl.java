@@ -1,0 +1,18 @@
+// Stand-in for a Compose singleton block that emits nothing.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeBlockImpl implements Function2 {
+    public final int kind;
+
+    public ComposeBlockImpl(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime's mutableStateOf.
+package unnamed;
+
+public final class SnapshotStateKt {
+    private SnapshotStateKt() {
+    }
+
+    public static ObservableValue mutableStateOf(Object value) {
+        return new ObservableValue(value, Policies.structural);
+    }
+}

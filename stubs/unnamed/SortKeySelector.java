@@ -1,0 +1,10 @@
+// Stand-in for the save lambda of a Compose Saver that nothing here runs.
+package unnamed;
+
+public final class SortKeySelector {
+    public final int kind;
+
+    public SortKeySelector(int kind) {
+        this.kind = kind;
+    }
+}
