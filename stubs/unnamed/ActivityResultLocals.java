@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ActivityResultLocals {
     public static final ProvidableLocal localRegistryOwner = new ProvidableLocal(null);
-
-    private ActivityResultLocals() {
-    }
 }

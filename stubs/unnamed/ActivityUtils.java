@@ -5,7 +5,4 @@ import android.view.ViewGroup;
 
 public final class ActivityUtils {
     public static final ViewGroup.LayoutParams defaultLayoutParams = new ViewGroup.LayoutParams(-2, -2);
-
-    private ActivityUtils() {
-    }
 }

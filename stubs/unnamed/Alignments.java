@@ -5,7 +5,4 @@ import android.view.Gravity;
 
 public final class Alignments {
     public static final Object topStart = Gravity.TOP | Gravity.START;
-
-    private Alignments() {
-    }
 }

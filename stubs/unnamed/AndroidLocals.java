@@ -4,7 +4,4 @@ package unnamed;
 public final class AndroidLocals {
     public static final ProvidableLocal localContext = new ProvidableLocal(null);
     public static final ProvidableLocal localView = new ProvidableLocal(null);
-
-    private AndroidLocals() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BoxPolicies {
-    private BoxPolicies() {
-    }
-
     /** Children stacked at the top start (the only alignment used). */
     public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicy.BOX;

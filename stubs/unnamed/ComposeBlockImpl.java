@@ -5,10 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeBlockImpl implements Function2 {
-    public final int kind;
-
     public ComposeBlockImpl(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,9 +8,6 @@ public final class ComposeDefaults {
     public static final EmptyMarker empty = ComposerSentinels.EMPTY;
     public static final ComposableLambda emptyContent = new ComposableLambda(0, false, new ComposeBlockImpl(0));
 
-    private ComposeDefaults() {
-    }
-
     public static DensityInfo densityOf(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new DensityInfo(metrics.density, context.getResources().getConfiguration().fontScale);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ComposeFlags {
-    private ComposeFlags() {
-    }
-
     /** This composer marks no parameter static, so the flags carry over as they are. */
     public static int updateChangedFlags(int flags) {
         return flags;

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ComposerSentinels {
     public static final EmptyMarker EMPTY = new EmptyMarker();
-
-    private ComposerSentinels() {
-    }
 }

@@ -9,9 +9,6 @@ import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function0;
 
 public final class Dialogs {
-    private Dialogs() {
-    }
-
     /**
      * A dimmed full-size layer above the content holding a card: title, text, then a row with the
      * dismiss and confirm buttons. Back and a tap outside the card call onDismissRequest.

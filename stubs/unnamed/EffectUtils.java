@@ -23,9 +23,6 @@ public final class EffectUtils {
     /** Runs coroutines on the main looper. */
     static final CoroutineDispatcher MAIN = ExecutorsKt.from(task -> new Handler(Looper.getMainLooper()).post(task));
 
-    private EffectUtils() {
-    }
-
     // A main-thread scope, cancelled when its slot is forgotten.
     static final class Scope implements CoroutineScope, SlotComposer.Observer {
         final CompletableJob job = SupervisorKt.SupervisorJob(null);

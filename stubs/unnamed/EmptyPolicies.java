@@ -3,7 +3,4 @@ package unnamed;
 
 public final class EmptyPolicies {
     public static final LayoutPolicy INSTANCE = new LayoutPolicy();
-
-    private EmptyPolicies() {
-    }
 }

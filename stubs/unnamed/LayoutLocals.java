@@ -4,7 +4,4 @@ package unnamed;
 public final class LayoutLocals {
     public static final ProvidableLocal localDensity = new ProvidableLocal(null);
     public static final ProvidableLocal localDirection = new ProvidableLocal(() -> LayoutDirectionValue.Ltr);
-
-    private LayoutLocals() {
-    }
 }

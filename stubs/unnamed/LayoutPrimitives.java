@@ -4,9 +4,6 @@ package unnamed;
 import android.view.View;
 
 public final class LayoutPrimitives {
-    private LayoutPrimitives() {
-    }
-
     /** An empty view sized by the modifier. */
     public static void spacer(SlotComposer composer, UiModifier modifier) {
         composer.startNode(0x7e10, View::new);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LocalProviders {
-    private LocalProviders() {
-    }
-
     /** Runs content with the value from ProvidableLocal.provides in force. */
     public static void provide(Object providedValue, ComposableLambda content, SlotComposer composer, int changed) {
         composer.startReplaceGroup(201);

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ModifierMaterializer {
-    private ModifierMaterializer() {
-    }
-
     public static UiModifier materialize(SlotComposer composer, UiModifier modifier) {
         return modifier;
     }

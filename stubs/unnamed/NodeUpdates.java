@@ -7,9 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 public final class NodeUpdates {
-    private NodeUpdates() {
-    }
-
     /** Applies a UiNodeSetters setter to the current node. */
     public static void set(Object setter, SlotComposer composer, Object value) {
         composer.setNode(setter, value);

@@ -7,7 +7,4 @@ import kotlin.jvm.functions.Function0;
 
 public final class RandomIds {
     public static final Function0 uuidFactory = UUID::randomUUID;
-
-    private RandomIds() {
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class SaveableUtils {
-    private SaveableUtils() {
-    }
-
     public static Object rememberSaveableWithSaver(Object[] inputs, BigTextStyle saver, Function0 init, SlotComposer composer,
             int changed) {
         return rememberSaveable(inputs, init, composer, changed);

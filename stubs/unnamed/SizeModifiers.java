@@ -3,7 +3,4 @@ package unnamed;
 
 public final class SizeModifiers {
     public static final FillModifier fillMax = new FillModifier();
-
-    private SizeModifiers() {
-    }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SnapshotStateKt {
-    private SnapshotStateKt() {
-    }
-
     public static ObservableValue mutableStateOf(Object value) {
         return new ObservableValue(value, Policies.structural);
     }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SortKeySelector {
-    public final int kind;
-
     public SortKeySelector(int kind) {
-        this.kind = kind;
     }
 }

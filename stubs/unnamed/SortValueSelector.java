@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SortValueSelector {
-    public final int kind;
-
     public SortValueSelector(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class StateUtils {
-    private StateUtils() {
-    }
-
     public static StateHolder rememberUpdated(Object value, SlotComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {

@@ -3,7 +3,4 @@ package unnamed;
 
 public final class ThemeLocals {
     public static final ProvidableLocal localColors = new ProvidableLocal(ThemeColors::new);
-
-    private ThemeLocals() {
-    }
 }

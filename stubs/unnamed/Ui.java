@@ -31,9 +31,6 @@ import kotlin.jvm.functions.Function3;
  * </pre>
  */
 public final class Ui {
-    private Ui() {
-    }
-
     // An EditText that reports user edits to the latest callback.
     static final class Field extends EditText implements TextWatcher {
         Function1 onChange;

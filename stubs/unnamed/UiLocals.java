@@ -3,7 +3,4 @@ package unnamed;
 
 public final class UiLocals {
     public static final ProvidableLocal localOpener = new ProvidableLocal(null);
-
-    private UiLocals() {
-    }
 }

@@ -12,7 +12,4 @@ public final class UiNodeSetters {
     public static final Function2 setKeyHash = (node, value) -> Unit.INSTANCE;
     public static final Function2 setModifier = (node, value) -> Unit.INSTANCE;
     public static final Function2 applyOnAttach = (node, value) -> Unit.INSTANCE;
-
-    private UiNodeSetters() {
-    }
 }
