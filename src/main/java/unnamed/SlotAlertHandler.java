@@ -14,11 +14,14 @@ import com.ixlemex.app.core.AlarmActionReceiver;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance handles one kind. 0 returns the web view, 1 wraps a controller action, 2 sets the
  * status, 3 reacts to a found slot, and any other value handles an automatic stop.
  */
-public final class SlotAlertHandler implements Transform {
+public final class SlotAlertHandler implements Function1 {
     public final DrivingTestController controller;
     public final int kind;
 
@@ -29,14 +32,15 @@ public final class SlotAlertHandler implements Transform {
 
     @Override
     public final Object invoke(Object input) {
-        m53 unit = m53.a;
+        Unit unit = Unit.INSTANCE;
         // The getClass calls below only make a null input fail at once with NullPointerException.
         switch (this.kind) {
             case 0:
                 ((Context) input).getClass();
                 return controller.webView;
             case 1:
-                ((ActionCallback) input).getClass();
+                input.getClass();
+                this.controller.active = true;
                 return new ControllerAction(this.controller, 6);
             case 2:
                 String string = (String) input;
@@ -66,7 +70,7 @@ public final class SlotAlertHandler implements Transform {
                 builder.color = ResourceCompat.getColor(context, R.color.notif_accent);
                 builder.contentTitle = NotificationBuilder.wrapText(context.getString(R.string.notif_slot_title));
                 // Newlines in detail become " · " so the collapsed text stays on one line.
-                builder.contentText = NotificationBuilder.wrapText(StringUtils.replace(detail, "\n", " · "));
+                builder.contentText = NotificationBuilder.wrapText(detail.replace("\n", " · "));
                 vu1 bigText = new vu1(0, false);
                 CharSequence wrappedBigText = NotificationBuilder.wrapText(context.getString(R.string.notif_slot_bigtext, new Object[]{detail}));
                 bigText.c = wrappedBigText;
@@ -105,6 +109,7 @@ public final class SlotAlertHandler implements Transform {
                 Notification notification = builder.build();
                 notification.getClass();
                 NotificationHelper.post(context, 1001, notification);
+                RingtoneController.INSTANCE.start(context);
 
                 DrivingTestController vm = this.controller;
                 BookingConfig newConfig = vm.getConfig();

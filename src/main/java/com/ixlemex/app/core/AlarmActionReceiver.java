@@ -4,8 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.NotificationManagerCompat;
-import unnamed.Intrinsics;
 import unnamed.RingtoneController;
 
 public final class AlarmActionReceiver extends BroadcastReceiver {
