@@ -14,13 +14,20 @@ public class StartChecksTest extends ControllerTest {
     }
 
     @Test
-    public void savedPastDatesMoveToToday() {
-        BookingConfig saved = BookingConfig.copy(new BookingConfig(null, null, 65535), false, false, false, null, null, false,
-                "2020-01-01", "2020-02-01", null, null, null, null, 0, 0, 0, 0, 65311);
+    public void savedSettingsStartSanitisedAndWatchingOnlyResumesThroughTheChecks() throws Exception {
+        BookingConfig saved = BookingConfig.copy(new BookingConfig(null, null, 65535), true, false, false, null, null, false,
+                "2020-01-01", "2020-02-01", null, null, null, null, 0, 0, 0, 0, 65310);
         prefs("dth_config").edit().putString("config_json", saved.toJson()).commit();
-        BookingConfig loaded = controller().getConfig();
-        assertEquals(ConfigCodec.dateString(0), loaded.dateMin);
-        assertEquals(ConfigCodec.dateString(0), loaded.dateMax);
+        DrivingTestController c = controller();
+        assertEquals(ConfigCodec.dateString(0), c.getConfig().dateMin);
+        assertEquals(ConfigCodec.dateString(0), c.getConfig().dateMax);
+        assertFalse(enabled(prefs("dth_config")));
+        assertTrue((Boolean) c.paywallShown.getValue());
+
+        c.openSettings();
+        c.saveConfig(BookingConfig.copy(c.getConfig(), true, false, false, null, null, false, null, null, null, null, null, null, 0, 0, 0, 0, 65534));
+        assertFalse((Boolean) c.needsSetup.getValue());
+        assertFalse(c.getConfig().enabled);
     }
 
     @Test
