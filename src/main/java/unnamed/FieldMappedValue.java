@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public abstract class FieldMappedValue extends FieldMappedBase implements ModelObject {
     @Override
     public boolean isPrimitiveFieldSet(String str) {
@@ -30,7 +32,7 @@ public abstract class FieldMappedValue extends FieldMappedBase implements ModelO
         FieldMappedBase fieldMappedBase = (FieldMappedBase) obj;
         for (FieldDescriptor fieldDescriptor : getFieldMappings().values()) {
             if (isFieldSet(fieldDescriptor)) {
-                if (!fieldMappedBase.isFieldSet(fieldDescriptor) || !Values.equal(getFieldValue(fieldDescriptor), fieldMappedBase.getFieldValue(fieldDescriptor))) {
+                if (!fieldMappedBase.isFieldSet(fieldDescriptor) || !Objects.equals(getFieldValue(fieldDescriptor), fieldMappedBase.getFieldValue(fieldDescriptor))) {
                     return false;
                 }
             } else if (fieldMappedBase.isFieldSet(fieldDescriptor)) {

@@ -46,11 +46,11 @@ public final class SessionRecord extends ParcelableBase {
     public final Boolean flagged;
 
     /**
-     * sessionKey goes through Checks.checkNotEmpty before it is stored. A null or empty deviceName
+     * sessionKey goes through Preconditions.checkNotEmpty before it is stored. A null or empty deviceName
      * is stored as null.
      */
     public SessionRecord(String sessionKey, String deviceName, String label, long startTime, String ownerName, long sentBytes, long receivedBytes, String endpoint, boolean enabled, boolean verified, String checksum, long durationMillis, int retryCount, boolean active, boolean paused, Boolean flagged, long lastSeen, List items, String title, String subtitle, String summary, boolean hidden, long sizeBytes, int priority, String category, int version, long createdAt, String locale, String timezone, long expiresAt, int level) {
-        Checks.checkNotEmpty(sessionKey);
+        Preconditions.checkNotEmpty(sessionKey);
         this.sessionKey = sessionKey;
         this.deviceName = true == TextUtils.isEmpty(deviceName) ? null : deviceName;
         this.label = label;

@@ -9,10 +9,10 @@ public final class TwitterAuthToken extends yf {
     public final String secret;
 
     public TwitterAuthToken(String str, String str2) {
-        // Both strings go through p81.k before being stored.
-        p81.k(str);
+        // Both strings go through Preconditions.checkNotEmpty before being stored.
+        Preconditions.checkNotEmpty(str);
         this.token = str;
-        p81.k(str2);
+        Preconditions.checkNotEmpty(str2);
         this.secret = str2;
     }
 

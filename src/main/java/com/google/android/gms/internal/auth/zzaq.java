@@ -23,7 +23,7 @@ public final class zzaq extends ParcelableBase {
 	 */
 	public zzaq(int version, String name) {
 		this.zza = 1;
-		Preconditions.n(name);
+		Preconditions.checkNotEmpty(name);
 		this.zzb = name;
 	}
 

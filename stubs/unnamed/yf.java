@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for Firebase Auth's AuthCredential: b() is the provider id, c() a copy.
+public abstract class yf extends ParcelableBase {
+    public abstract String b();
+
+    public abstract yf c();
+}
