@@ -1,0 +1,12 @@
+package com.google.android.gms.common.api;
+
+// Stands in for Play services' Status: a result code, 0 for success (e).
+public final class Status {
+    public static final Status e = new Status(0);
+
+    public final int statusCode;
+
+    public Status(int statusCode) {
+        this.statusCode = statusCode;
+    }
+}

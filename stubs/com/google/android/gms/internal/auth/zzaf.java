@@ -1,0 +1,17 @@
+package com.google.android.gms.internal.auth;
+
+import com.google.android.gms.common.api.Status;
+
+// Stands in for Play services' removeWorkAccount callback.
+final class zzaf extends zzah {
+    private final zzag zza;
+
+    zzaf(zzag operation) {
+        this.zza = operation;
+    }
+
+    @Override
+    public void zzc(boolean success) {
+        zza.setResult(new zzak(success ? Status.e : new Status(13)));
+    }
+}

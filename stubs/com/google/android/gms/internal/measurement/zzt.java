@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.measurement;
+
+// Stands in for the Firebase measurement result that wraps a payload.
+public final class zzt {
+    public final Object zza;
+
+    public zzt(Object payload) {
+        this.zza = payload;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+// Stands in for Play services' Result.
+public interface AuthResult {
+    Status getStatus();
+}

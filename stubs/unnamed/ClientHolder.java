@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stands in for the Firebase measurement client-side service stub and its host, which connects
+// and holds the backend.
+public class ClientHolder {
+    public final Host host = new Host();
+
+    public static class Host {
+        public ClientBackend backend;
+        public boolean connected;
+
+        public void connect() {
+            connected = true;
+        }
+    }
+}

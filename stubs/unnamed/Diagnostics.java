@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stands in for the Firebase measurement log: its logger keeps each warning.
+public class Diagnostics {
+    public final Logger logger = new Logger();
+
+    public static class Logger {
+        public final List<String> warnings = new ArrayList<>();
+
+        public void warn(String message) {
+            warnings.add(message);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for the Firebase measurement host, which holds the diagnostics log.
+public class MeasurementHost {
+    public Diagnostics diagnostics;
+
+    public static void verifyDiagnostics(Diagnostics diagnostics) {
+        MeasurementService.checkInitialized(diagnostics);
+    }
+}

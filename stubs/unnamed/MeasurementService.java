@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for the Firebase measurement check that a component was created before use.
+public class MeasurementService {
+    public static void checkInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+// Stands in for a Play services account-transfer result parcel (type only).
+public interface ProfileInfo extends Parcelable {
+}

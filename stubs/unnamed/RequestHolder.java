@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for the Firebase measurement request that carries a payload.
+public class RequestHolder {
+    public final Object payload;
+
+    public RequestHolder(Object payload) {
+        this.payload = payload;
+    }
+}

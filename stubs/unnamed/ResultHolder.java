@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for Play services' GoogleApiClient (the client an operation runs on).
+public interface ResultHolder {
+}

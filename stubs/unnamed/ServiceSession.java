@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for the Firebase measurement service interface (IMeasurementService).
+public interface ServiceSession {
+}
