@@ -3,6 +3,10 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+
 /**
  * Reads a SharedFile from this source's own position. Several sources may share one file, so each
  * pass seeks to its own offset.
@@ -18,7 +22,7 @@ public final class FileSource implements ReadableSource {
     }
 
     @Override
-    public final long read(SinkBuffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             boolean gotData;
             sink.getClass();
@@ -40,7 +44,7 @@ public final class FileSource implements ReadableSource {
                     result = offset - start;
                     break;
                 }
-                BufferSegment segment = sink.writableSegment(1);
+                Segment segment = sink.writableSegment$okio(1);
                 byte[] data = segment.data;
                 int limit = segment.limit;
                 // One pass fills at most the free room in an 8192-byte segment. For example, with
@@ -76,13 +80,13 @@ public final class FileSource implements ReadableSource {
                 if (gotData) {
                     segment.limit += bytesRead;
                     offset += bytesRead;
-                    sink.size += bytesRead;
+                    sink.setSize$okio(sink.size() + bytesRead);
                 } else {
                     // A segment left empty by this read is popped from the sink and recycled, so
                     // it doesn't stay at the head.
                     if (segment.pos == segment.limit) {
                         sink.head = segment.pop();
-                        SegmentRecycler.recycle(segment);
+                        SegmentPool.recycle(segment);
                     }
                     // End of file: nothing read at all signals -1.
                     if (start == offset) {
