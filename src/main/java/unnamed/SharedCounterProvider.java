@@ -7,7 +7,10 @@ import androidx.datastore.core.NativeSharedCounter;
 import java.io.File;
 import java.io.IOException;
 
-public final class SharedCounterProvider extends LambdaBase implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SharedCounterProvider extends Lambda implements Function0 {
     public final int mode;
     public final CounterFiles files;
 
