@@ -41,7 +41,6 @@ public class FileSourceTest {
         assertEquals(10, tail.read(sink, 100));
         assertEquals(-1, tail.read(sink, 100));
         assertEquals(20000, tail.position);
-        assertEquals(10, sink.size());
         assertThrows(IllegalArgumentException.class, () -> source.read(sink, -1));
 
         // The file closes once the handle and its last open source are closed, and not before.

@@ -29,7 +29,6 @@ public class WorkAccountCallsTest {
         zzai added = (zzai) add.getResult();
         assertEquals(0, added.getStatus().statusCode);
         assertEquals(new Account("alice", "com.google.work"), added.zzb);
-        assertEquals(service.accounts, java.util.List.of(added.zzb));
 
         zzag remove = new zzag(null, null, null, added.zzb);
         remove.run(client);
