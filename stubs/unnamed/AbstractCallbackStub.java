@@ -1,3 +1,5 @@
+// Stands in for Play services' IWorkAccountCallback.Stub: a local Binder that turns code 1 into
+// zzb(account) and code 2 into zzc(success); both are one-way, so nothing is replied.
 package unnamed;
 
 import android.accounts.Account;
@@ -7,8 +9,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-// Stands in for Play services' IWorkAccountCallback.Stub: a local Binder that turns code 1 into
-// zzb(account) and code 2 into zzc(success); both are one-way, so nothing is replied.
 public abstract class AbstractCallbackStub extends Binder implements IInterface {
     private final String descriptor;
 

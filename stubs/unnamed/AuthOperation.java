@@ -1,9 +1,9 @@
+// Stands in for Play services' BaseImplementation.ApiMethodImpl: run() executes the call on a
+// client and keeps its result; a call that fails yields createFailedResult.
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-// Stands in for Play services' BaseImplementation.ApiMethodImpl: run() executes the call on a
-// client and keeps its result; a call that fails yields createFailedResult.
 public abstract class AuthOperation {
     private AuthResult result;
 

@@ -1,6 +1,6 @@
+// Stands in for the Firebase measurement client backend.
 package unnamed;
 
-// Stands in for the Firebase measurement client backend.
 public class ClientBackend {
     public boolean disconnected;
 

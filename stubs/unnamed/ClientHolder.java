@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for the Firebase measurement client-side service stub and its host, which connects
 // and holds the backend.
+package unnamed;
+
 public class ClientHolder {
     public final Host host = new Host();
 

@@ -1,5 +1,5 @@
+// Stands in for Play services' Api (the API an operation belongs to).
 package unnamed;
 
-// Stands in for Play services' Api (the API an operation belongs to).
 public interface ClientKey {
 }

@@ -1,8 +1,8 @@
+// Stands in for the Firebase measurement conditional-user-property parcel (its fields are not read here).
 package unnamed;
 
 import android.os.Parcel;
 
-// Stands in for the Firebase measurement conditional-user-property parcel (its fields are not read here).
 public class ConditionalPropertyRequest extends ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

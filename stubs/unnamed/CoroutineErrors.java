@@ -1,7 +1,7 @@
-package unnamed;
-
 // Stands in for the Kotlin check/require/error throw helpers that R8 outlined: report and
 // illegalState throw IllegalStateException, reportArgument and illegalArgument IllegalArgumentException.
+package unnamed;
+
 public class CoroutineErrors {
     public static void report(String message) {
         throw new IllegalStateException(message);

@@ -1,10 +1,10 @@
+// Stands in for androidx.datastore's MultiProcessCoordinator: the data file whose path, with a
+// suffix, names its version and lock files.
 package unnamed;
 
 import java.io.File;
 import java.io.IOException;
 
-// Stands in for androidx.datastore's MultiProcessCoordinator: the data file whose path, with a
-// suffix, names its version and lock files.
 public class CounterFiles {
     public final String counterSuffix = ".version";
     public final String lockSuffix = ".lock";

@@ -1,9 +1,9 @@
+// Stands in for the Firebase measurement log: its logger keeps each warning.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for the Firebase measurement log: its logger keeps each warning.
 public class Diagnostics {
     public final Logger logger = new Logger();
 

@@ -1,8 +1,8 @@
+// Stands in for the Firebase measurement event parcel (its fields are not read here).
 package unnamed;
 
 import android.os.Parcel;
 
-// Stands in for the Firebase measurement event parcel (its fields are not read here).
 public class EventRequest extends ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {

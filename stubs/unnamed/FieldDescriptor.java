@@ -1,6 +1,6 @@
+// Stands in for Play services' FastJsonResponse.Field: the name a field's value is found under.
 package unnamed;
 
-// Stands in for Play services' FastJsonResponse.Field: the name a field's value is found under.
 public class FieldDescriptor {
     public final String name;
 

@@ -1,9 +1,9 @@
+// Stands in for Play services' FastJsonResponse: a model whose fields are described by name and
+// whose values are looked up field by field.
 package unnamed;
 
 import java.util.Map;
 
-// Stands in for Play services' FastJsonResponse: a model whose fields are described by name and
-// whose values are looked up field by field.
 public abstract class FieldMappedBase {
     public abstract Map<String, FieldDescriptor> getFieldMappings();
 

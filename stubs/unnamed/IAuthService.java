@@ -1,11 +1,11 @@
+// Stands in for Play services' base binder proxy: zza() starts a call with the interface token,
+// zzc(code, data) transacts it and rethrows the remote side's exception.
 package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-// Stands in for Play services' base binder proxy: zza() starts a call with the interface token,
-// zzc(code, data) transacts it and rethrows the remote side's exception.
 public class IAuthService implements AuthService {
     private final IBinder remote;
     private final String descriptor;

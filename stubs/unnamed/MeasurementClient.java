@@ -1,11 +1,11 @@
+// Stands in for the Firebase measurement service client: records each payload sent to the service
+// (session, data, record) and each release of its idle-disconnect timer.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-// Stands in for the Firebase measurement service client: records each payload sent to the service
-// (session, data, record) and each release of its idle-disconnect timer.
 public class MeasurementClient {
     public ServiceSession serviceSession;
     public Object host;

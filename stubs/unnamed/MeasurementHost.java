@@ -1,6 +1,6 @@
+// Stands in for the Firebase measurement host, which holds the diagnostics log.
 package unnamed;
 
-// Stands in for the Firebase measurement host, which holds the diagnostics log.
 public class MeasurementHost {
     public Diagnostics diagnostics;
 

@@ -1,6 +1,6 @@
+// Stands in for the Firebase measurement check that a component was created before use.
 package unnamed;
 
-// Stands in for the Firebase measurement check that a component was created before use.
 public class MeasurementService {
     public static void checkInitialized(Object component) {
         if (component == null) {

@@ -1,7 +1,7 @@
+// Stands in for Play services' SafeParcelable marker.
 package unnamed;
 
 import android.os.Parcelable;
 
-// Stands in for Play services' SafeParcelable marker.
 public interface ModelObject extends Parcelable {
 }

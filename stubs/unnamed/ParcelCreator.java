@@ -1,3 +1,5 @@
+// Stands in for the Play services SafeParcelable creators that R8 merged into one class; kind picks
+// the record: 0 BooleanParcelable, 16 SessionRecord2, 23 TwitterAuthToken, 25 SessionRecord.
 package unnamed;
 
 import android.os.Parcel;
@@ -5,8 +7,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-// Stands in for the Play services SafeParcelable creators that R8 merged into one class; kind picks
-// the record: 0 BooleanParcelable, 16 SessionRecord2, 23 TwitterAuthToken, 25 SessionRecord.
 public class ParcelCreator implements Parcelable.Creator {
     // Field type by id for each kind: S string, J long, I int, Z boolean, L string list,
     // B byte array, N bundle; any other id is skipped.

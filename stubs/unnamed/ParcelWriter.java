@@ -1,3 +1,5 @@
+// Stands in for Play services' SafeParcelWriter: each field under a header of (size << 16 | id),
+// variable fields and objects closed with their size. U/Y/Q/W and the *Header names are its aliases.
 package unnamed;
 
 import android.os.Bundle;
@@ -5,8 +7,6 @@ import android.os.Parcel;
 
 import java.util.List;
 
-// Stands in for Play services' SafeParcelWriter: each field under a header of (size << 16 | id),
-// variable fields and objects closed with their size. U/Y/Q/W and the *Header names are its aliases.
 public class ParcelWriter {
     public static int beginObject(int id, Parcel parcel) {
         return begin(parcel, id);

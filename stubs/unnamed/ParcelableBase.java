@@ -1,8 +1,8 @@
+// Stands in for Play services' AbstractSafeParcelable: a Parcelable whose subclass writes its fields.
 package unnamed;
 
 import android.os.Parcelable;
 
-// Stands in for Play services' AbstractSafeParcelable: a Parcelable whose subclass writes its fields.
 public abstract class ParcelableBase implements Parcelable {
     @Override
     public int describeContents() {

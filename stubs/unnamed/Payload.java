@@ -1,7 +1,7 @@
+// Stands in for a Play services account-transfer result parcel (type only).
 package unnamed;
 
 import android.os.Parcelable;
 
-// Stands in for a Play services account-transfer result parcel (type only).
 public interface Payload extends Parcelable {
 }

@@ -1,6 +1,6 @@
+// Stands in for Play services' Preconditions (also called as Checks and p81 in the decompiled code).
 package unnamed;
 
-// Stands in for Play services' Preconditions (also called as Checks and p81 in the decompiled code).
 public class Preconditions {
     public static String checkNotEmpty(String value) {
         if (value == null || value.isEmpty()) {

@@ -1,6 +1,6 @@
+// Stands in for the Firebase measurement request that carries a payload.
 package unnamed;
 
-// Stands in for the Firebase measurement request that carries a payload.
 public class RequestHolder {
     public final Object payload;
 

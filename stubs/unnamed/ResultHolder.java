@@ -1,5 +1,5 @@
+// Stands in for Play services' GoogleApiClient (the client an operation runs on).
 package unnamed;
 
-// Stands in for Play services' GoogleApiClient (the client an operation runs on).
 public interface ResultHolder {
 }

@@ -1,11 +1,11 @@
+// Stands in for Play services' SafeParcelReader: reads the fields ParcelWriter writes.
+// Z = validateObjectHeader, P = readInt, u = createString, V = skipUnknownField, z = ensureAtEnd.
 package unnamed;
 
 import android.os.Parcel;
 
 import java.util.function.Function;
 
-// Stands in for Play services' SafeParcelReader: reads the fields ParcelWriter writes.
-// Z = validateObjectHeader, P = readInt, u = createString, V = skipUnknownField, z = ensureAtEnd.
 public class SafeParcelReader {
     public static int Z(Parcel parcel) {
         int header = parcel.readInt();

@@ -1,5 +1,5 @@
+// Stands in for the Firebase measurement service interface (IMeasurementService).
 package unnamed;
 
-// Stands in for the Firebase measurement service interface (IMeasurementService).
 public interface ServiceSession {
 }

@@ -1,8 +1,8 @@
+// Stands in for androidx.datastore's SharedCounter: a counter in memory mapped from the version file.
 package unnamed;
 
 import androidx.datastore.core.NativeSharedCounter;
 
-// Stands in for androidx.datastore's SharedCounter: a counter in memory mapped from the version file.
 public class SharedCounter {
     public static final NativeSharedCounter NATIVE = new NativeSharedCounter();
 

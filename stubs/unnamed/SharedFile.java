@@ -1,11 +1,11 @@
+// Stands in for okio's JVM FileHandle: one RandomAccessFile shared by the sources opened on it,
+// closed when the handle is closed and its last source too.
 package unnamed;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.concurrent.locks.ReentrantLock;
 
-// Stands in for okio's JVM FileHandle: one RandomAccessFile shared by the sources opened on it,
-// closed when the handle is closed and its last source too.
 public class SharedFile {
     public final RandomAccessFile randomAccessFile;
     public final ReentrantLock lock = new ReentrantLock();

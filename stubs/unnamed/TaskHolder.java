@@ -1,8 +1,8 @@
+// Stands in for androidx.loader's ModernAsyncTask: its flags, its worker and the result it posts.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-// Stands in for androidx.loader's ModernAsyncTask: its flags, its worker and the result it posts.
 public class TaskHolder {
     public final AtomicBoolean started = new AtomicBoolean();
     public final AtomicBoolean cancelled = new AtomicBoolean();

@@ -1,3 +1,5 @@
+// Stands in for the Play services work-account service (a local Binder): code 1 sets the work
+// authenticator flag, code 2 adds an account and code 3 removes one, each answered on its callback.
 package unnamed;
 
 import android.accounts.Account;
@@ -9,8 +11,6 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for the Play services work-account service (a local Binder): code 1 sets the work
-// authenticator flag, code 2 adds an account and code 3 removes one, each answered on its callback.
 public class WorkAccountService extends Binder {
     public boolean authenticatorEnabled;
     public final List<Account> accounts = new ArrayList<>();

@@ -1,6 +1,6 @@
+// Stands in for Firebase Auth's AuthCredential: b() is the provider id, c() a copy.
 package unnamed;
 
-// Stands in for Firebase Auth's AuthCredential: b() is the provider id, c() a copy.
 public abstract class yf extends ParcelableBase {
     public abstract String b();
 

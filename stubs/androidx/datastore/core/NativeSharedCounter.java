@@ -1,6 +1,6 @@
+// Stands in for androidx.datastore's JNI counter class; its natives are in shared_counter.c beside it.
 package androidx.datastore.core;
 
-// Stands in for androidx.datastore's JNI counter class; its natives are in shared_counter.c beside it.
 public final class NativeSharedCounter {
     public native int nativeTruncateFile(int fd);
 

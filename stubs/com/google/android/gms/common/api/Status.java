@@ -1,6 +1,6 @@
+// Stands in for Play services' Status: a result code, 0 for success (e).
 package com.google.android.gms.common.api;
 
-// Stands in for Play services' Status: a result code, 0 for success (e).
 public final class Status {
     public static final Status e = new Status(0);
 

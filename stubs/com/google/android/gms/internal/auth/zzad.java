@@ -1,10 +1,10 @@
+// Stands in for Play services' addWorkAccount callback: the account added, or null on failure.
 package com.google.android.gms.internal.auth;
 
 import android.accounts.Account;
 
 import com.google.android.gms.common.api.Status;
 
-// Stands in for Play services' addWorkAccount callback: the account added, or null on failure.
 final class zzad extends zzah {
     private final zzae zza;
 

@@ -1,8 +1,8 @@
+// Stands in for Play services' removeWorkAccount callback.
 package com.google.android.gms.internal.auth;
 
 import com.google.android.gms.common.api.Status;
 
-// Stands in for Play services' removeWorkAccount callback.
 final class zzaf extends zzah {
     private final zzag zza;
 

@@ -1,3 +1,4 @@
+// Stands in for Play services' addWorkAccount result: the status and the account added.
 package com.google.android.gms.internal.auth;
 
 import android.accounts.Account;
@@ -6,7 +7,6 @@ import com.google.android.gms.common.api.Status;
 
 import unnamed.AuthResult;
 
-// Stands in for Play services' addWorkAccount result: the status and the account added.
 final class zzai implements AuthResult {
     private final Status zza;
     final Account zzb;

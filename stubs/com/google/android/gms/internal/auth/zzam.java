@@ -1,3 +1,4 @@
+// Stands in for Play services' work-account GmsClient, connected to the service's binder.
 package com.google.android.gms.internal.auth;
 
 import android.os.IBinder;
@@ -6,7 +7,6 @@ import android.os.IInterface;
 import unnamed.Client;
 import unnamed.IAuthService;
 
-// Stands in for Play services' work-account GmsClient, connected to the service's binder.
 final class zzam implements Client {
     private final IBinder service;
 

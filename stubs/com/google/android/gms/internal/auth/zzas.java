@@ -1,3 +1,4 @@
+// Stands in for the Play services account-transfer callback stub: its seven callbacks.
 package com.google.android.gms.internal.auth;
 
 import com.google.android.gms.common.api.Status;
@@ -6,7 +7,6 @@ import unnamed.Payload;
 import unnamed.ProfileDetails;
 import unnamed.ProfileInfo;
 
-// Stands in for the Play services account-transfer callback stub: its seven callbacks.
 public abstract class zzas {
     public abstract void zzb(byte[] bytes);
 

@@ -1,10 +1,10 @@
+// Stands in for Play services' auth parcel codec.
 package com.google.android.gms.internal.auth;
 
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// Stands in for Play services' auth parcel codec.
 public class zzc {
     public static int zza;
 

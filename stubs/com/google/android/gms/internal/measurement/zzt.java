@@ -1,6 +1,6 @@
+// Stands in for the Firebase measurement result that wraps a payload.
 package com.google.android.gms.internal.measurement;
 
-// Stands in for the Firebase measurement result that wraps a payload.
 public final class zzt {
     public final Object zza;
 
