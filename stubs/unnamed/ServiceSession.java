@@ -1,0 +1,5 @@
+// Stands in for the Firebase measurement service interface (IMeasurementService).
+package unnamed;
+
+public interface ServiceSession {
+}
