@@ -1,9 +1,11 @@
 package unnamed;
 
-final class CallbackElement extends NodeElement {
-    public final Callback callback;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackElement(Callback callback) {
+final class CallbackElement extends NodeElement {
+    public final Function1 callback;
+
+    public CallbackElement(Function1 callback) {
         this.callback = callback;
     }
 
@@ -19,14 +21,14 @@ final class CallbackElement extends NodeElement {
     }
 
     @Override
-    public final Node createNode() {
+    public final ModifierNode createNode() {
         return new CallbackNode(this.callback);
     }
 
     @Override
-    public final void updateNode(Node node) {
+    public final void updateNode(ModifierNode node) {
         CallbackNode callbackNode = (CallbackNode) node;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         callbackNode.callback = callback;
         if (callbackNode.hasValue) {
             callback.invoke(callbackNode.value);

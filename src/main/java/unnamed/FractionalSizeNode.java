@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FractionalSizeNode extends Node implements LayoutModifier {
+public final class FractionalSizeNode extends ModifierNode implements LayoutModifier {
     public float fraction;
     public Orientation orientation;
 

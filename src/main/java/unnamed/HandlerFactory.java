@@ -7,6 +7,8 @@ import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
 
+import kotlin.Result;
+
 public abstract class HandlerFactory {
     public static final int ZERO = 0;
     private static volatile Choreographer choreographer;
@@ -42,9 +44,9 @@ public abstract class HandlerFactory {
             // here.
             obj = new d31(createHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
-            obj = new ResultFailure(th);
+            obj = new Result.Failure(th);
         }
-        d31 d31Var = (d31) (obj instanceof ResultFailure ? null : obj);
+        d31 d31Var = (d31) (obj instanceof Result.Failure ? null : obj);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class HorizontalScrollLayoutModifier implements od1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     public final int cursorOffset;
     public final vx2 scrollerPosition;
-    public final ty0 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
     public final y23 transformedText;
 
-    public HorizontalScrollLayoutModifier(vx2 vx2Var, int i, y23 y23Var, ty0 ty0Var) {
+    public HorizontalScrollLayoutModifier(vx2 vx2Var, int i, y23 y23Var, Function0 ty0Var) {
         this.scrollerPosition = vx2Var;
         this.cursorOffset = i;
         this.transformedText = y23Var;
@@ -14,28 +17,28 @@ public final class HorizontalScrollLayoutModifier implements od1 {
     }
 
     @Override
-    public final go1 e(ho1 ho1Var, ao1 ao1Var, long j) {
+    public final MeasureResult measure(MeasureScope ho1Var, Measurable ao1Var, long j) {
         long j2;
         int i;
-        // If X at g(j) stays below h(j), the original constraints are kept.
-        if (ao1Var.X(l30.g(j)) < l30.h(j)) {
+        // If the intrinsic width at maxHeight stays below maxWidth, the original constraints are kept.
+        if (ao1Var.maxIntrinsicWidth(Constraints.maxHeight(j)) < Constraints.maxWidth(j)) {
             j2 = j;
         } else {
             // Otherwise the child is measured with Integer.MAX_VALUE in place, so it may come out
             // wider than the viewport.
-            j2 = l30.a(j, 0, Integer.MAX_VALUE, 0, 0, 13);
+            j2 = ConstraintsFactory.create(Constraints.minWidth(j), Integer.MAX_VALUE, Constraints.minHeight(j), Constraints.maxHeight(j));
         }
-        s22 e = ao1Var.e(j2);
-        int h = l30.h(j);
+        Placeable e = ao1Var.measure(j2);
+        int h = Constraints.maxWidth(j);
         // The reported width is capped at h(j) even when the child is wider. The height is always
         // the child's.
-        if (e.a < h) {
-            i = e.a;
+        if (e.width < h) {
+            i = e.width;
         } else {
             i = h;
         }
         xf0 xf0Var = new xf0(this, ho1Var, e, i, 1);
-        return ho1Var.l0(i, e.b, nm0.a, xf0Var);
+        return ho1Var.layout(i, e.height, AlignmentLines.EMPTY, xf0Var);
     }
 
     public final boolean equals(Object obj) {
@@ -49,7 +52,7 @@ public final class HorizontalScrollLayoutModifier implements od1 {
         // scrollerPosition is compared by identity and the other fields by value; hashCode must
         // use the same fields.
         if (this.scrollerPosition == horizontalScrollLayoutModifier.scrollerPosition) {
-            return this.cursorOffset == horizontalScrollLayoutModifier.cursorOffset && this.transformedText.equals(horizontalScrollLayoutModifier.transformedText) && jx.h(this.textLayoutResultProvider, horizontalScrollLayoutModifier.textLayoutResultProvider);
+            return this.cursorOffset == horizontalScrollLayoutModifier.cursorOffset && this.transformedText.equals(horizontalScrollLayoutModifier.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, horizontalScrollLayoutModifier.textLayoutResultProvider);
         }
         return false;
     }

@@ -4,15 +4,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Size and membership both come from map. Iteration starts at head and follows entries through
  * map.
  */
-public final class KeySet extends t0 implements Set, Collection, zb1 {
+public final class KeySet extends t0 implements Set, Collection, KMappedMarker {
     /**
-     * Both ends share Analytics.N.
+     * Both ends share EndOfChain.INSTANCE.
      */
-    public static final KeySet EMPTY = new KeySet(Analytics.N, Analytics.N, v12.c);
+    public static final KeySet EMPTY = new KeySet(EndOfChain.INSTANCE, EndOfChain.INSTANCE, v12.c);
     public final Object head;
     public final Object tail;
     public final v12 map;

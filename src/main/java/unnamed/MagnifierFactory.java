@@ -23,7 +23,7 @@ public final class MagnifierFactory implements c32 {
     }
 
     @Override
-    public final b32 b(View view, ResponseOptions responseOptions) {
+    public final b32 b(View view, DensityInfo responseOptions) {
         // responseOptions is ignored; kind only chooses the wrapper around a new Magnifier.
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Pair implements d33 {
     public final Object first;
     public final Object second;
@@ -24,7 +26,7 @@ public final class Pair implements d33 {
         // to keep equals symmetric.
         if (obj instanceof d33) {
             d33 d33Var = (d33) obj;
-            if (jx.h(this.first, d33Var.b()) && jx.h(this.second, d33Var.c())) {
+            if (Intrinsics.areEqual(this.first, d33Var.b()) && Intrinsics.areEqual(this.second, d33Var.c())) {
                 return true;
             }
         }

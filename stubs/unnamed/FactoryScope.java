@@ -1,0 +1,5 @@
+// Stand-in for the scope a ValueFactory is given.
+package unnamed;
+
+public interface FactoryScope {
+}
