@@ -11,4 +11,9 @@ public class ModifierNode implements AttachableNode {
     public int aggregateChildKindSet;
     public boolean attached;
     LayoutNode layoutNode;
+
+    // Whether the node is redrawn whenever state it reads changes.
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
 }

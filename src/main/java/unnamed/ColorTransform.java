@@ -1,24 +1,26 @@
 package unnamed;
 
+import android.graphics.Color;
+
 public class ColorTransform {
-    public final yx from;
-    public final yx to;
-    public final yx via;
+    public final ColorSpaceRef from;
+    public final ColorSpaceRef to;
+    public final ColorSpaceRef via;
     public final float[] adaptation;
 
     /**
      * from is the raw second space, while to and via are the normalized first and second spaces.
      */
-    public ColorTransform(yx yxVar, yx yxVar2, int i) {
+    public ColorTransform(ColorSpaceRef yxVar, ColorSpaceRef yxVar2, int i) {
         this(yxVar2, normalize(yxVar), normalize(yxVar2), adaptationMatrix(yxVar, yxVar2, i));
     }
 
-    private static yx normalize(yx yxVar) {
+    private static ColorSpaceRef normalize(ColorSpaceRef yxVar) {
         return g43.C(yxVar.b, 12884901888L) ? vc3.p(yxVar) : yxVar;
     }
 
     // Per-channel scale factors, only when exactly one of the two spaces matches the model check.
-    private static float[] adaptationMatrix(yx yxVar, yx yxVar2, int i) {
+    private static float[] adaptationMatrix(ColorSpaceRef yxVar, ColorSpaceRef yxVar2, int i) {
         float[] fArr = yn1.k;
         // Any intent other than 3 gives no scaling.
         if (i != 3) {
@@ -42,11 +44,11 @@ public class ColorTransform {
     }
 
     public long transform(long j) {
-        float h = px.h(j);
-        float g = px.g(j);
-        float e = px.e(j);
-        float d = px.d(j);
-        yx yxVar = this.to;
+        float h = Color.red(j);
+        float g = Color.green(j);
+        float e = Color.blue(j);
+        float d = Color.alpha(j);
+        ColorSpaceRef yxVar = this.to;
         // d packs two floats as raw bits: the high 32 bits hold the first and the low 32 bits the
         // second.
         long d2 = yxVar.d(h, g, e);
@@ -63,7 +65,7 @@ public class ColorTransform {
         return this.via.f(intBitsToFloat, intBitsToFloat2, e2, d, this.from);
     }
 
-    public ColorTransform(yx yxVar, yx yxVar2, yx yxVar3, float[] fArr) {
+    public ColorTransform(ColorSpaceRef yxVar, ColorSpaceRef yxVar2, ColorSpaceRef yxVar3, float[] fArr) {
         this.from = yxVar;
         this.to = yxVar2;
         this.via = yxVar3;

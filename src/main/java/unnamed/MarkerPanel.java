@@ -4,7 +4,7 @@ package unnamed;
  * Holds a weight, a source and a draw target. Layout goes through a delegated PanelLayout whose
  * callback refers back to this panel.
  */
-public final class MarkerPanel extends DelegatingPanel implements Sizeable {
+public final class MarkerPanel extends DelegatingNode implements Sizeable {
     public PageState pageState;
     public final PanelLayout layout;
     public float weight;
@@ -16,7 +16,7 @@ public final class MarkerPanel extends DelegatingPanel implements Sizeable {
         this.source = panelSource;
         this.target = redactOperation;
         NodeLambda callback = new NodeLambda(this, 6);
-        PanelLayout elementLayout = new PanelLayout(new LayoutPolicy(), callback);
+        PanelLayout elementLayout = new PanelLayout(new DrawCacheScope(), callback);
         delegate(elementLayout);
         this.layout = elementLayout;
     }
