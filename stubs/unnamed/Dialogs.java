@@ -1,53 +1,29 @@
-// Stand-in for Material3's AlertDialog, shown as an overlay inside the ComposeView instead of a window.
+// Stand-in for Material3's AlertDialog$default: fills the defaulted arguments, then ComposeDrawables.DrawOverlay shows the dialog.
 package unnamed;
-
-import android.graphics.Color;
-import android.view.Gravity;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function0;
 
 public final class Dialogs {
     /**
-     * A dimmed full-size layer above the content holding a card: title, text, then a row with the
-     * dismiss and confirm buttons. Back and a tap outside the card call onDismissRequest.
+     * Bit k of defaults marks Material's k-th AlertDialog argument as defaulted (the icon, 4, and the tonal
+     * elevation, 12, are not passed). Defaulted composable slots, colours and the shape stay null or
+     * unspecified; the modifier, container colour and dialog properties get their defaults.
      */
     public static void alertDialog(Function0 onDismissRequest, ComposableLambda confirmButton, Object modifier,
             ComposableLambda dismissButton, ComposableLambda title, ComposableLambda text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             SlotComposer composer, int changed, int defaults) {
-        composer.startReplaceGroup(0x7e30);
-        EffectUtils.backHandler(true, onDismissRequest, composer, 0);
-        FrameLayout scrim = (FrameLayout) composer.startContainer(0x7e31, LayoutPolicy.BOX);
-        composer.top.group.overlay = true;
-        if (scrim.getLayoutParams() == null) {
-            scrim.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-            scrim.setBackgroundColor(0x99000000);
+        if ((defaults & 4) != 0) {
+            modifier = new UiModifier();
         }
-        scrim.setOnClickListener(v -> onDismissRequest.invoke());
-        LinearLayout card = (LinearLayout) composer.startContainer(0x7e32, LayoutPolicy.COLUMN);
-        if (card.getLayoutParams() == null) {
-            int pad = (int) (24 * card.getResources().getDisplayMetrics().density);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER);
-            params.setMargins(pad, pad, pad, pad);
-            card.setLayoutParams(params);
-            card.setPadding(pad, pad, pad, pad);
-            card.setClickable(true);
+        if ((defaults & 256) != 0) {
+            containerColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).background;
         }
-        card.setBackgroundColor(containerColor != 0 ? Ui.argb(containerColor) : Color.WHITE);
-        Ui.content(title, composer);
-        Ui.content(text, composer);
-        LinearLayout buttons = (LinearLayout) composer.startContainer(0x7e33, LayoutPolicy.ROW);
-        if (buttons.getLayoutParams() == null) {
-            buttons.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-            buttons.setGravity(Gravity.END);
+        if ((defaults & 8192) != 0) {
+            properties = new lg0();
         }
-        Ui.content(dismissButton, composer);
-        Ui.content(confirmButton, composer);
-        composer.end(true);
-        composer.end(true);
-        composer.end(true);
-        composer.end(false);
+        ComposeDrawables.DrawOverlay(onDismissRequest, confirmButton, (UiModifier) modifier, dismissButton, title, text,
+                (RequestFactory) shape, containerColor, iconColor, titleColor, textColor, (lg0) properties,
+                (ComposeScope) composer, changed, 0);
     }
 }

@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ComposeDrawables {
     public static final rz1 DEFAULT_PADDING = new rz1(24.0f, 24.0f, 24.0f, 24.0f);
     public static final rz1 SMALL_ICON_SIZE;
     public static final rz1 LARGE_ICON_SIZE;
-    public static final z10 LOCAL_STYLE;
+    public static final ProvidableLocal LOCAL_STYLE;
 
     static {
         yn1.u(0.0f, 0.0f, 0.0f, 16.0f, 7);
         SMALL_ICON_SIZE = yn1.u(0.0f, 0.0f, 0.0f, 16.0f, 7);
         LARGE_ICON_SIZE = yn1.u(0.0f, 0.0f, 0.0f, 24.0f, 7);
         a3 a3Var = new a3(2);
-        LOCAL_STYLE = new z10(a3Var);
+        LOCAL_STYLE = new ProvidableLocal(a3Var);
     }
 
     /**
-     * The pp1Var argument is used only when the body is skipped. When it runs, mp1.a replaces it
+     * The pp1Var argument is used only when the body is skipped. When it runs, the empty modifier replaces it
      * and is also handed to the restart block.
      */
-    public static final void DrawTimeline(final a00 a00Var, pp1 pp1Var, final ActionCallback actionCallback, final ActionCallback actionCallback2, final RequestFactory request, final long j, final long j2, final long j3, final long j4, final long j5, ComposeScope composeScope, final int i) {
-        pp1 pp1Var2;
+    public static final void DrawTimeline(final ComposableLambda a00Var, UiModifier pp1Var, final Function2 actionCallback, final Function2 actionCallback2, final RequestFactory request, final long j, final long j2, final long j3, final long j4, final long j5, ComposeScope composeScope, final int i) {
+        UiModifier pp1Var2;
         composeScope.X(1378716401);
         // Each parameter slot k takes three bits: 4·8^k when it reports changed, 2·8^k when
         // unchanged. For slot 3 that is 2048 or 1024. The 48 fixes slot 1.
@@ -28,67 +32,67 @@ public abstract class ComposeDrawables {
         // 306783378 is the unchanged pattern 2·8^k summed over ten slots. The body is skipped only
         // when O allows it, given that pattern and i6's two slots (18 = 2 + 16).
         if (composeScope.O(i5 & 1, (306783379 & i5) != 306783378 || (i6 & 19) != 18)) {
-            a00 b = UiSupport.L(-652798794, new z3(actionCallback, actionCallback2, j3, j4, j5, j2, a00Var), composeScope);
+            ComposableLambda b = UiSupport.rememberLambda(-652798794, new z3(actionCallback, actionCallback2, j3, j4, j5, j2, a00Var), composeScope);
             int i7 = i5 >> 12;
-            mp1 companion = mp1.a;
+            UiModifier companion = new UiModifier();
             yt2.a(companion, request, j, 0L, 0.0f, b, composeScope, (i7 & 896) | ((i7 & 112) | 12582918) | ((i5 >> 9) & 57344), 104);
             pp1Var2 = companion;
         } else {
             composeScope.R();
             pp1Var2 = pp1Var;
         }
-        n92 r = composeScope.r();
+        RestartScope r = composeScope.r();
         if (r != null) {
             // The restart block re-calls with the same arguments, so its argument order must
             // follow this signature.
-            r.d = new v3(a00Var, pp1Var2, actionCallback, actionCallback2, request, j, j2, j3, j4, j5, i);
+            r.updateBlock = new v3(a00Var, pp1Var2, actionCallback, actionCallback2, request, j, j2, j3, j4, j5, i);
         }
     }
 
-    public static final void DrawDial(float f, float f2, a00 a00Var, ComposeScope composeScope, int i) {
+    public static final void DrawDial(float f, float f2, ComposableLambda a00Var, ComposeScope composeScope, int i) {
         composeScope.X(-917637668);
         if (composeScope.O(i & 1, (i & 147) != 146)) {
             Object L = composeScope.L();
-            // b4 is built only when the slot holds the j10.a sentinel, so later changes to f or f2
+            // b4 is built only when the slot holds the EMPTY sentinel, so later changes to f or f2
             // do not rebuild it.
-            if (L == j10.a) {
+            if (L == ComposerSentinels.EMPTY) {
                 L = new b4(f, f2);
                 composeScope.g0(L);
             }
-            fo1 fo1Var = (fo1) L;
-            int g = c81.t(composeScope);
-            u12 l = composeScope.l();
-            pp1 T = g43.T(composeScope, mp1.a);
+            LayoutPolicy fo1Var = (LayoutPolicy) L;
+            int g = Long.hashCode(composeScope.compoundKeyHash);
+            LocalsMap l = composeScope.l();
+            UiModifier T = ModifierMaterializer.materialize(composeScope, new UiModifier());
             d10.j.getClass();
-            x10 x10Var = c10.b;
+            NodeFactory x10Var = UiNodeSetters.constructor;
             composeScope.Z();
-            // S means a node is being inserted: create it with k, otherwise reuse it with j0.
-            if (composeScope.S) {
+            // inserting means a node is being inserted: create it with k, otherwise reuse it with j0.
+            if (composeScope.inserting) {
                 composeScope.k(x10Var);
             } else {
                 composeScope.j0();
             }
-            h81.w(c10.f, composeScope, fo1Var);
-            h81.w(c10.e, composeScope, l);
-            gb gbVar = c10.g;
+            NodeUpdates.set(UiNodeSetters.setPolicy, composeScope, fo1Var);
+            NodeUpdates.set(UiNodeSetters.setLocals, composeScope, l);
+            Function2 gbVar = UiNodeSetters.setKeyHash;
             // g is stored again only on insert or when it differs from the cached value.
-            if (composeScope.S || !jx.h(composeScope.L(), Integer.valueOf(g))) {
+            if (composeScope.inserting || !Intrinsics.areEqual(composeScope.L(), Integer.valueOf(g))) {
                 e50.r(g, composeScope, g, gbVar);
             }
-            h81.w(c10.d, composeScope, T);
+            NodeUpdates.set(UiNodeSetters.setModifier, composeScope, T);
             a00Var.invoke(composeScope, 6);
             // Closes the node opened by Z.
             composeScope.p(true);
         } else {
             composeScope.R();
         }
-        n92 r = composeScope.r();
+        RestartScope r = composeScope.r();
         if (r != null) {
-            r.d = new x3(f, f2, a00Var, i);
+            r.updateBlock = new x3(f, f2, a00Var, i);
         }
     }
 
-    public static final void DrawOverlay(final ty0 ty0Var, final a00 a00Var, pp1 pp1Var, final ActionCallback actionCallback, final ActionCallback actionCallback2, final ActionCallback actionCallback3, final RequestFactory request, final long j, final long j2, final long j3, final long j4, lg0 lg0Var, ComposeScope composeScope, int i, final int i2) {
+    public static final void DrawOverlay(final Function0 ty0Var, final ComposableLambda a00Var, UiModifier pp1Var, final Function2 actionCallback, final Function2 actionCallback2, final Function2 actionCallback3, final RequestFactory request, final long j, final long j2, final long j3, final long j4, lg0 lg0Var, ComposeScope composeScope, int i, final int i2) {
         int i3;
         int i4;
         composeScope.X(-867616355);
@@ -146,15 +150,15 @@ public abstract class ComposeDrawables {
             // Flags are remapped for DrawFrame: ty0Var stays in slot 0, pp1Var moves from slot 2
             // to slot 1 (>> 3), lg0Var moves from i5's slot 3 to slot 2, and the new lambda's slot
             // 3 is set to 3072.
-            DrawFrame(ty0Var, pp1Var, lg0Var, UiSupport.L(527420759, new d4(actionCallback2, actionCallback3, request, j, j2, j3, j4, actionCallback, a00Var), composeScope), composeScope, (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i5 >> 3) & 896));
+            DrawFrame(ty0Var, pp1Var, lg0Var, UiSupport.rememberLambda(527420759, new d4(actionCallback2, actionCallback3, request, j, j2, j3, j4, actionCallback, a00Var), composeScope), composeScope, (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i5 >> 3) & 896));
         }
-        n92 r = composeScope.r();
+        RestartScope r = composeScope.r();
         if (r != null) {
-            r.d = new u3(ty0Var, a00Var, pp1Var, actionCallback, actionCallback2, actionCallback3, request, j, j2, j3, j4, lg0Var, i, i2, 0);
+            r.updateBlock = new u3(ty0Var, a00Var, pp1Var, actionCallback, actionCallback2, actionCallback3, request, j, j2, j3, j4, lg0Var, i, i2, 0);
         }
     }
 
-    public static final void DrawFrame(final ty0 ty0Var, pp1 pp1Var, final lg0 shape, final a00 a00Var, ComposeScope composeScope, int i) {
+    public static final void DrawFrame(final Function0 ty0Var, UiModifier pp1Var, final lg0 shape, final ComposableLambda a00Var, ComposeScope composeScope, int i) {
         int i2;
         composeScope.X(24925658);
         if ((i & 6) == 0) {
@@ -176,9 +180,9 @@ public abstract class ComposeDrawables {
         } else {
             ((vc0) composeScope.j(LOCAL_STYLE)).a(new zk1(ty0Var, pp1Var, shape, a00Var, 2), composeScope, 0);
         }
-        n92 r = composeScope.r();
+        RestartScope r = composeScope.r();
         if (r != null) {
-            r.d = new w3(ty0Var, pp1Var, shape, a00Var, i, 0);
+            r.updateBlock = new w3(ty0Var, pp1Var, shape, a00Var, i, 0);
         }
     }
 }

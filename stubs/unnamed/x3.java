@@ -1,0 +1,25 @@
+// Stand-in for the R8 restart block of ComposeDrawables.DrawDial.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class x3 implements Function2 {
+    private final float mainAxisSpacing;
+    private final float crossAxisSpacing;
+    private final ComposableLambda content;
+    private final int changed;
+
+    public x3(float mainAxisSpacing, float crossAxisSpacing, ComposableLambda content, int changed) {
+        this.mainAxisSpacing = mainAxisSpacing;
+        this.crossAxisSpacing = crossAxisSpacing;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ComposeDrawables.DrawDial(mainAxisSpacing, crossAxisSpacing, content, (ComposeScope) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

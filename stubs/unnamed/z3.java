@@ -1,0 +1,56 @@
+// Stand-in for Material3's AlertDialogContent body (an R8 lambda): a padded column of title, text and the buttons at the end.
+package unnamed;
+
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class z3 implements Function2 {
+    private final Function2 title;
+    private final Function2 text;
+    private final ComposableLambda buttons;
+
+    /** The content colours are not applied here. */
+    public z3(Function2 title, Function2 text, long iconColor, long titleColor, long textColor, long buttonColor,
+            ComposableLambda buttons) {
+        this.title = title;
+        this.text = text;
+        this.buttons = buttons;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        ComposeScope composer = (ComposeScope) c;
+        View column = composer.startContainer(0x7e35, LayoutPolicy.COLUMN);
+        if (column.getLayoutParams() == null) {
+            column.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        }
+        ComposeDrawables.DEFAULT_PADDING.applyTo(column);
+        part(0x7e36, title, ComposeDrawables.SMALL_ICON_SIZE, Gravity.START, composer);
+        part(0x7e37, text, ComposeDrawables.LARGE_ICON_SIZE, Gravity.START, composer);
+        part(0x7e38, buttons, null, Gravity.END, composer);
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+
+    private static void part(int key, Function2 block, rz1 padding, int gravity, ComposeScope composer) {
+        if (block == null) {
+            return;
+        }
+        View box = composer.startContainer(key, LayoutPolicy.BOX);
+        if (box.getLayoutParams() == null) {
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            params.gravity = gravity;
+            box.setLayoutParams(params);
+        }
+        if (padding != null) {
+            padding.applyTo(box);
+        }
+        block.invoke(composer, 0);
+        composer.end(true);
+    }
+}
