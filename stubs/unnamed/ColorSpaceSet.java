@@ -1,0 +1,11 @@
+// Stands in for Compose UI's ColorSpaces.
+package unnamed;
+
+import android.graphics.ColorSpace;
+
+public final class ColorSpaceSet {
+    public static final ColorSpaceRef srgb = new hd2(ColorSpace.Named.SRGB, (ColorSpace.Rgb) ColorSpace.get(ColorSpace.Named.SRGB));
+
+    private ColorSpaceSet() {
+    }
+}
