@@ -1,8 +1,7 @@
-// Stands in for Play services' Status: the outcome code of an API call.
+// Stands in for Play services' Status: the outcome code of an API call, 0 for success (e).
 package com.google.android.gms.common.api;
 
 public final class Status {
-    /** Success. */
     public static final Status e = new Status(0);
 
     public final int statusCode;
