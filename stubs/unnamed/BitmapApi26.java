@@ -9,6 +9,6 @@ public final class BitmapApi26 {
     }
 
     public static Bitmap create(int width, int height, Bitmap.Config config, ColorSpace colorSpace) {
-        return Bitmap.createBitmap(null, width, height, config, true, colorSpace);
+        return Bitmap.createBitmap(width, height, config, true, colorSpace);
     }
 }

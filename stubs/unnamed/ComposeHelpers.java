@@ -5,6 +5,16 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    // A composition context carrying the caller's locals, remembered at the call site.
+    public static ParentContext rememberParentContext(SlotComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new ParentContext(composer.currentCompositionLocalMap());
+            composer.updateRememberedValue(remembered);
+        }
+        return (ParentContext) remembered;
+    }
+
     // The nearest focus target below node that is Active, ActiveParent or Captured.
     public static FocusTargetNode activeChild(FocusTargetNode node) {
         if (!node.node.attached) {
