@@ -53,6 +53,18 @@ public class ComposeView extends FrameLayout {
         removeView(view);
     }
 
+    /** Content that fills its constraints makes a wrapping ComposeView as large as it may be, as in Compose. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(fill(widthSpec), fill(heightSpec));
+    }
+
+    private int fill(int spec) {
+        int size = MeasureSpec.getSize(spec);
+        boolean fills = getChildCount() > 0 && getChildAt(0).getLayoutParams().width == LayoutParams.MATCH_PARENT;
+        return fills && MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY) : spec;
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

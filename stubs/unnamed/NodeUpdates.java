@@ -18,8 +18,8 @@ public final class NodeUpdates {
 
     /**
      * A full-size column: the top bar, the body (taking the rest of the height) and the floating action
-     * at the end. content is invoked as (null padding, composer, changed): the body already sits clear of
-     * the bars. The bottom bar, snackbar host and insets are not used here.
+     * at the end. content is invoked as (null padding, composer, changed): the page keeps clear of the system
+     * bars. The bottom bar, snackbar host and insets argument are not used here.
      */
     public static void scaffold(Object modifier, ComposableLambda topBar, Object bottomBar, Object snackbar, ComposableLambda fab,
             int fabPosition, long containerColor, long contentColor, Object insets, ComposableLambda content,
@@ -27,6 +27,7 @@ public final class NodeUpdates {
         LinearLayout page = (LinearLayout) composer.startContainer(0x7e20, LayoutPolicy.COLUMN);
         if (page.getLayoutParams() == null) {
             page.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            page.setFitsSystemWindows(true);
         }
         if (containerColor != 0) {
             page.setBackgroundColor(Ui.argb(containerColor));

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
  * textField(String value, Function1 onValueChange, String label, SlotComposer c)  EditText, label as hint
  * checkbox(String label, boolean checked, Function1 onCheckedChange, SlotComposer c)  CheckBox
  * column(Object content, SlotComposer c), row(Object content, SlotComposer c)  vertical/horizontal LinearLayout
+ * column(UiModifier modifier, Object content, SlotComposer c)   a column sized by the modifier (fillMax fills)
  * androidView(Function1 factory, SlotComposer c)    factory(context)'s View, made once, filling its parent
  * content(Object block, SlotComposer c)             runs a block: Function3 as (null, c, 0), Function2 as (c, 0)
  * </pre>
@@ -125,7 +126,12 @@ public final class Ui {
     }
 
     public static void column(Object content, SlotComposer c) {
+        column(null, content, c);
+    }
+
+    public static void column(UiModifier modifier, Object content, SlotComposer c) {
         c.startContainer(0x7e05, LayoutPolicy.COLUMN);
+        c.top.group.modifier = modifier;
         content(content, c);
         c.end(true);
     }

@@ -8,12 +8,17 @@ import android.os.Bundle;
 
 import com.ixlemex.app.R;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composition callback whose behaviour depends on variant. Variants 0 to 4 take a ComposeScope and
  * an Integer of change flags. Any other value takes two Strings. If the arguments don't match the
  * variant, the casts throw ClassCastException.
  */
-public final class ComposeActionHandler implements ActionCallback {
+public final class ComposeActionHandler implements Function2 {
     public final int variant;
     public final DrivingTestController controller;
 
@@ -37,7 +42,7 @@ public final class ComposeActionHandler implements ActionCallback {
         try {
             String kind;
             boolean denied;
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.INSTANCE;
             SlotMarker emptySlot = ComposeDefaults.empty;
             switch (this.variant) {
                 case 0: {
@@ -52,10 +57,10 @@ public final class ComposeActionHandler implements ActionCallback {
                         // The method reference is rebuilt only when the model changed or the slot
                         // was never filled, so later passes reuse the same function object.
                         if (changed || remembered == emptySlot) {
-                            remembered = new BoundMethodReference(0, model, DrivingTestController.class, "dismissLicenceCapMessage", "dismissLicenceCapMessage()V", 0, 2);
+                            remembered = new MethodReference0(0, model, DrivingTestController.class, "dismissLicenceCapMessage", "dismissLicenceCapMessage()V", 0, 2);
                             scope.updateRememberedValue(remembered);
                         }
-                        MessageButtons.dismissButton((NoArgFunction) ((ReferencedFunction) remembered), null, false, null, null, null, ButtonContents.licenceCapContent, scope, 805306368, 510);
+                        MessageButtons.dismissButton((Function0) ((Function) remembered), null, false, null, null, null, ButtonContents.licenceCapContent, scope, 805306368, 510);
                     } else {
                         scope.skipToGroupEnd();
                     }
@@ -65,7 +70,7 @@ public final class ComposeActionHandler implements ActionCallback {
                     DrivingTestController model = this.controller;
                     ComposeScope scope = (ComposeScope) obj;
                     ((Integer) obj2).getClass();
-                    UiSupport.AccountScreen(model, scope, ComposeFlags.updateChangedFlags(1));
+                    UiSupport.mainScreen(model, scope, ComposeFlags.updateChangedFlags(1));
                     return unit;
                 }
                 case 2: {
@@ -74,7 +79,7 @@ public final class ComposeActionHandler implements ActionCallback {
                     if (scope.shouldCompose(flags & 1, (flags & 3) != 2)) {
                         DrivingTestController model = this.controller;
                         String status = (String) model.status.getValue();
-                        boolean soundEnabled = model.getConfig().soundEnabled;
+                        boolean soundEnabled = model.getConfig().enabled;
                         boolean sessionOpen = (Boolean) model.sessionOpen.getValue();
                         // Each hasChanged and rememberedValue pair takes the next remembered slot
                         // in turn. These four blocks must keep this order on every pass, or a
@@ -82,31 +87,31 @@ public final class ComposeActionHandler implements ActionCallback {
                         boolean silenceChanged = scope.hasChanged(model);
                         Object silenceRef = scope.rememberedValue();
                         if (silenceChanged || silenceRef == emptySlot) {
-                            silenceRef = new BoundMethodReference(0, model, DrivingTestController.class, "silenceAlarm", "silenceAlarm()V", 0, 8);
+                            silenceRef = new MethodReference0(0, model, DrivingTestController.class, "silenceAlarm", "silenceAlarm()V", 0, 8);
                             scope.updateRememberedValue(silenceRef);
                         }
-                        NoArgFunction silence = (NoArgFunction) ((ReferencedFunction) silenceRef);
+                        Function0 silence = (Function0) ((Function) silenceRef);
                         boolean reloadChanged = scope.hasChanged(model);
                         Object reloadRef = scope.rememberedValue();
                         if (reloadChanged || reloadRef == emptySlot) {
-                            reloadRef = new BoundMethodReference(0, model, DrivingTestController.class, "reload", "reload()V", 0, 9);
+                            reloadRef = new MethodReference0(0, model, DrivingTestController.class, "reload", "reload()V", 0, 9);
                             scope.updateRememberedValue(reloadRef);
                         }
-                        NoArgFunction reload = (NoArgFunction) ((ReferencedFunction) reloadRef);
+                        Function0 reload = (Function0) ((Function) reloadRef);
                         boolean clearChanged = scope.hasChanged(model);
                         Object clearRef = scope.rememberedValue();
                         if (clearChanged || clearRef == emptySlot) {
-                            clearRef = new BoundMethodReference(0, model, DrivingTestController.class, "requestClearData", "requestClearData()V", 0, 10);
+                            clearRef = new MethodReference0(0, model, DrivingTestController.class, "requestClearData", "requestClearData()V", 0, 10);
                             scope.updateRememberedValue(clearRef);
                         }
-                        NoArgFunction clearData = (NoArgFunction) ((ReferencedFunction) clearRef);
+                        Function0 clearData = (Function0) ((Function) clearRef);
                         boolean settingsChanged = scope.hasChanged(model);
                         Object settingsRef = scope.rememberedValue();
                         if (settingsChanged || settingsRef == emptySlot) {
-                            settingsRef = new BoundMethodReference(0, model, DrivingTestController.class, "openSettings", "openSettings()V", 0, 11);
+                            settingsRef = new MethodReference0(0, model, DrivingTestController.class, "openSettings", "openSettings()V", 0, 11);
                             scope.updateRememberedValue(settingsRef);
                         }
-                        HomeComposables.statusPanel(status, soundEnabled, sessionOpen, silence, reload, clearData, (NoArgFunction) ((ReferencedFunction) settingsRef), scope, 0);
+                        HomeComposables.statusPanel(status, soundEnabled, sessionOpen, silence, reload, clearData, (Function0) ((Function) settingsRef), scope, 0);
                     } else {
                         scope.skipToGroupEnd();
                     }
@@ -117,7 +122,7 @@ public final class ComposeActionHandler implements ActionCallback {
                     int flags = (Integer) obj2;
                     if (scope.shouldCompose(flags & 1, (flags & 3) != 2)) {
                         DrivingTestController model = this.controller;
-                        boolean soundEnabled = model.getConfig().soundEnabled;
+                        boolean soundEnabled = model.getConfig().enabled;
                         boolean starting = (Boolean) model.starting.getValue();
                         boolean changed = scope.hasChanged(model);
                         Object remembered = scope.rememberedValue();
@@ -127,7 +132,7 @@ public final class ComposeActionHandler implements ActionCallback {
                             remembered = new PaywallFlowLambda(model, 0);
                             scope.updateRememberedValue(remembered);
                         }
-                        HomeComposables.startPanel(soundEnabled, starting, (NoArgFunction) remembered, scope, 0);
+                        HomeComposables.startPanel(soundEnabled, starting, (Function0) remembered, scope, 0);
                     } else {
                         scope.skipToGroupEnd();
                     }
@@ -141,10 +146,10 @@ public final class ComposeActionHandler implements ActionCallback {
                         boolean changed = scope.hasChanged(model);
                         Object remembered = scope.rememberedValue();
                         if (changed || remembered == emptySlot) {
-                            remembered = new BoundMethodReference(0, model, DrivingTestController.class, "dismissAccountMessage", "dismissAccountMessage()V", 0, 21);
+                            remembered = new MethodReference0(0, model, DrivingTestController.class, "dismissAccountMessage", "dismissAccountMessage()V", 0, 21);
                             scope.updateRememberedValue(remembered);
                         }
-                        MessageButtons.dismissButton((NoArgFunction) ((ReferencedFunction) remembered), null, false, null, null, null, ButtonContents.accountContent, scope, 805306368, 510);
+                        MessageButtons.dismissButton((Function0) ((Function) remembered), null, false, null, null, null, ButtonContents.accountContent, scope, 805306368, 510);
                     } else {
                         scope.skipToGroupEnd();
                     }
@@ -174,10 +179,10 @@ public final class ComposeActionHandler implements ActionCallback {
                     Bundle bundle = new Bundle();
                     bundle.putString("kind", kind);
                     Analytics.logEvent(denied ? "blocked" : "security_check", bundle);
-                    // The status is set before the sound check, so it changes even when sound is
+                    // The status is set before the sound check, so it changes even when watching is
                     // off.
                     model.setStatus(context.getString(denied ? R.string.status_blocked : R.string.status_solve_security));
-                    if (!model.getConfig().soundEnabled) {
+                    if (!model.getConfig().enabled) {
                         return unit;
                     }
                     AlertPlayer alertPlayer = AlertPlayer.instance;

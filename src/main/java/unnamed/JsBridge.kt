@@ -65,10 +65,9 @@ class JsBridge(
 
    /** A blocked page ([reason] "denied") or a security check to solve. */
    @JavascriptInterface
-   @Suppress("UNCHECKED_CAST")
    fun blocked(source: String, reason: String) {
-      val handler: Any = ComposeActionHandler(controller, 5, 0.toByte())
-      main.post { (handler as Function2<Any?, Any?, Any?>).invoke(source, reason) }
+      val handler = ComposeActionHandler(controller, 5, 0.toByte())
+      main.post { handler.invoke(source, reason) }
    }
 
    private fun post(callback: Consumer<String>, value: String) {

@@ -767,16 +767,16 @@ public abstract class UiSupport implements OffsetMapper {
         return (Boolean) (result instanceof Result.Failure ? failed : result);
     }
 
-    public static final void mainScreen(MainScreenModel model, SlotComposer composer, int changed) {
+    public static final void mainScreen(DrivingTestController model, SlotComposer composer, int changed) {
         composer.startRestartGroup(-1434695852);
         // Bit 1 is forced on, so the second argument to shouldExecute is true only when bit 0 of
         // changed is set.
         int dirty = changed | 2;
-        MainScreenModel dialogModel;
+        DrivingTestController dialogModel;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerSentinels.EMPTY;
-            MainScreenModel screenModel;
+            DrivingTestController screenModel;
             // The passed model is used only when the caller marked defaults as supplied and they
             // are still valid. Otherwise a model is built once from the context, a remembered
             // coroutine scope and a saved slot, and is kept across recompositions.
@@ -794,7 +794,7 @@ public abstract class UiSupport implements OffsetMapper {
                     rememberedFactory = new ScreenFactories(19);
                     composer.updateRememberedValue(rememberedFactory);
                 }
-                SavedSlot savedSlot = (SavedSlot) SaveableUtils.rememberSaveableWithSaver(inputs, saver,
+                UseCase savedSlot = (UseCase) SaveableUtils.rememberSaveableWithSaver(inputs, saver,
                         (Function0) rememberedFactory, composer, 384);
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 Object rememberedScope = composer.rememberedValue();
@@ -805,10 +805,10 @@ public abstract class UiSupport implements OffsetMapper {
                 CoroutineScope scope = (CoroutineScope) rememberedScope;
                 Object rememberedModel = composer.rememberedValue();
                 if (rememberedModel == empty) {
-                    rememberedModel = new MainScreenModel(context, scope, savedSlot);
+                    rememberedModel = new DrivingTestController(context, scope, savedSlot);
                     composer.updateRememberedValue(rememberedModel);
                 }
-                screenModel = (MainScreenModel) rememberedModel;
+                screenModel = (DrivingTestController) rememberedModel;
             }
             composer.endDefaults();
             ProvidableLocal contextLocal = AndroidLocals.localContext;
@@ -906,12 +906,12 @@ public abstract class UiSupport implements OffsetMapper {
             boolean modelChanged = composer.changed(screenModel);
             Object rememberedDispose = composer.rememberedValue();
             if (modelChanged || rememberedDispose == empty) {
-                rememberedDispose = new DisposeModelEffect(screenModel, 1);
+                rememberedDispose = new SlotAlertHandler(screenModel, 1);
                 composer.updateRememberedValue(rememberedDispose);
             }
             EffectUtils.disposable(unit, (Function1) rememberedDispose, composer);
             WebView webView = screenModel.webView;
-            ObservableValue account = screenModel.signedInAccount;
+            MutableState account = screenModel.sessionToken;
             // Read during composition and passed as the first argument of backHandler.
             boolean canGoBack = webView.canGoBack();
             boolean backChanged = composer.changed(screenModel);
@@ -942,25 +942,25 @@ public abstract class UiSupport implements OffsetMapper {
             NodeUpdates.apply(composer, UiNodeSetters.applyOnAttach);
             NodeUpdates.set(UiNodeSetters.setModifier, composer, materialized);
             long background = ((ThemeColors) composer.consume(ThemeLocals.localColors)).background;
-            NodeUpdates.scaffold(null, rememberLambda(1909746506, new ScreenContent(screenModel, 2, (byte) 0), composer), null, null,
-                    rememberLambda(-1622052569, new ScreenContent(screenModel, 3, (byte) 0), composer), 0, background, 0L, null,
+            NodeUpdates.scaffold(null, rememberLambda(1909746506, new ComposeActionHandler(screenModel, 2, (byte) 0), composer), null, null,
+                    rememberLambda(-1622052569, new ComposeActionHandler(screenModel, 3, (byte) 0), composer), 0, background, 0L, null,
                     rememberLambda(728451423, new ScreenBody(0, screenModel, opener), composer),
                     composer, 805330992);
-            MainScreenModel settingsModel;
+            DrivingTestController settingsModel;
             // Each optional dialog uses its own replace-group key in both branches, including the
             // empty one. Showing or hiding it therefore replaces the group instead of reusing
             // slots from the other branch.
-            if ((Boolean) screenModel.showSettings.getValue()) {
+            if ((Boolean) screenModel.needsSetup.getValue()) {
                 composer.startReplaceGroup(-819199927);
-                SavedSlot savedSlot = screenModel.savedSlot;
-                Config config = screenModel.currentConfig();
+                UseCase savedSlot = screenModel.configStore;
+                BookingConfig config = screenModel.getConfig();
                 String accountValue = (String) account.getValue();
                 boolean saveChanged = composer.changed(screenModel);
                 Object rememberedSave = composer.rememberedValue();
                 if (!saveChanged && rememberedSave != empty) {
                     settingsModel = screenModel;
                 } else {
-                    MethodReference1 saveReference = new MethodReference1(1, settingsModel = screenModel, MainScreenModel.class, "saveConfig",
+                    MethodReference1 saveReference = new MethodReference1(1, settingsModel = screenModel, DrivingTestController.class, "saveConfig",
                             "saveConfig(Lcom/ixlemex/app/data/Config;)V", 0, 2);
                     composer.updateRememberedValue(saveReference);
                     rememberedSave = saveReference;
@@ -969,7 +969,7 @@ public abstract class UiSupport implements OffsetMapper {
                 boolean clearChanged = composer.changed(settingsModel);
                 Object rememberedClear = composer.rememberedValue();
                 if (clearChanged || rememberedClear == empty) {
-                    MethodReference0 reference = new MethodReference0(0, settingsModel, MainScreenModel.class, "clearDataFromSheet", "clearDataFromSheet()V", 0, 13);
+                    MethodReference0 reference = new MethodReference0(0, settingsModel, DrivingTestController.class, "clearDataFromSheet", "clearDataFromSheet()V", 0, 13);
                     composer.updateRememberedValue(reference);
                     rememberedClear = reference;
                 }
@@ -977,7 +977,7 @@ public abstract class UiSupport implements OffsetMapper {
                 boolean signOutChanged = composer.changed(settingsModel);
                 Object rememberedSignOut = composer.rememberedValue();
                 if (signOutChanged || rememberedSignOut == empty) {
-                    MethodReference0 reference = new MethodReference0(0, settingsModel, MainScreenModel.class, "signOutAccount", "signOutAccount()V", 0, 14);
+                    MethodReference0 reference = new MethodReference0(0, settingsModel, DrivingTestController.class, "signOut", "signOut()V", 0, 14);
                     composer.updateRememberedValue(reference);
                     rememberedSignOut = reference;
                 }
@@ -985,7 +985,7 @@ public abstract class UiSupport implements OffsetMapper {
                 boolean deleteChanged = composer.changed(settingsModel);
                 Object rememberedDelete = composer.rememberedValue();
                 if (deleteChanged || rememberedDelete == empty) {
-                    MethodReference0 reference = new MethodReference0(0, settingsModel, MainScreenModel.class, "requestDeleteAccount", "requestDeleteAccount()V", 0, 15);
+                    MethodReference0 reference = new MethodReference0(0, settingsModel, DrivingTestController.class, "requestDeleteAccount", "requestDeleteAccount()V", 0, 15);
                     composer.updateRememberedValue(reference);
                     rememberedDelete = reference;
                 }
@@ -1006,7 +1006,7 @@ public abstract class UiSupport implements OffsetMapper {
                 if (!confirmChanged && rememberedConfirm != empty) {
                     dialogModel = settingsModel;
                 } else {
-                    MethodReference0 reference = new MethodReference0(0, dialogModel = settingsModel, MainScreenModel.class, "confirmClearData", "confirmClearData()V", 0, 16);
+                    MethodReference0 reference = new MethodReference0(0, dialogModel = settingsModel, DrivingTestController.class, "confirmClearData", "confirmClearData()V", 0, 16);
                     composer.updateRememberedValue(reference);
                     rememberedConfirm = reference;
                 }
@@ -1014,7 +1014,7 @@ public abstract class UiSupport implements OffsetMapper {
                 boolean cancelChanged = composer.changed(dialogModel);
                 Object rememberedCancel = composer.rememberedValue();
                 if (cancelChanged || rememberedCancel == empty) {
-                    rememberedCancel = new MethodReference0(0, dialogModel, MainScreenModel.class, "cancelClearData", "cancelClearData()V", 0, 17);
+                    rememberedCancel = new MethodReference0(0, dialogModel, DrivingTestController.class, "cancelClearData", "cancelClearData()V", 0, 17);
                     composer.updateRememberedValue(rememberedCancel);
                 }
                 clearDataDialog(confirmClear, (Function0) rememberedCancel, composer, 0);
@@ -1030,14 +1030,14 @@ public abstract class UiSupport implements OffsetMapper {
                 boolean deleteChanged = composer.changed(dialogModel);
                 Object rememberedDelete = composer.rememberedValue();
                 if (deleteChanged || rememberedDelete == empty) {
-                    rememberedDelete = new MethodReference0(0, dialogModel, MainScreenModel.class, "deleteAccount", "deleteAccount()V", 0, 18);
+                    rememberedDelete = new MethodReference0(0, dialogModel, DrivingTestController.class, "deleteAccount", "deleteAccount()V", 0, 18);
                     composer.updateRememberedValue(rememberedDelete);
                 }
                 Function0 deleteAccount = (Function0) rememberedDelete;
                 boolean dismissChanged = composer.changed(dialogModel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    MethodReference0 reference = new MethodReference0(0, dialogModel, MainScreenModel.class, "dismissDeleteAccount", "dismissDeleteAccount()V", 0, 19);
+                    MethodReference0 reference = new MethodReference0(0, dialogModel, DrivingTestController.class, "dismissDeleteAccount", "dismissDeleteAccount()V", 0, 19);
                     composer.updateRememberedValue(reference);
                     rememberedDismiss = reference;
                 }
@@ -1056,10 +1056,10 @@ public abstract class UiSupport implements OffsetMapper {
                 boolean dismissChanged = composer.changed(dialogModel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new MethodReference0(0, dialogModel, MainScreenModel.class, "dismissAccountMessage", "dismissAccountMessage()V", 0, 20);
+                    rememberedDismiss = new MethodReference0(0, dialogModel, DrivingTestController.class, "dismissAccountMessage", "dismissAccountMessage()V", 0, 20);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.alertDialog((Function0) rememberedDismiss, rememberLambda(-648700726, new ScreenContent(dialogModel, 4, (byte) 0), composer), null, null, null,
+                Dialogs.alertDialog((Function0) rememberedDismiss, rememberLambda(-648700726, new ComposeActionHandler(dialogModel, 4, (byte) 0), composer), null, null, null,
                         rememberLambda(865736229, new MessageText(accountMessage, 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1572912, 16316);
                 composer.end(false);
             }
@@ -1072,24 +1072,24 @@ public abstract class UiSupport implements OffsetMapper {
                 boolean dismissChanged = composer.changed(dialogModel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new MethodReference0(0, dialogModel, MainScreenModel.class, "dismissLicenceCapMessage", "dismissLicenceCapMessage()V", 0, 1);
+                    rememberedDismiss = new MethodReference0(0, dialogModel, DrivingTestController.class, "dismissLicenceCapMessage", "dismissLicenceCapMessage()V", 0, 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.alertDialog((Function0) rememberedDismiss, rememberLambda(-505077325, new ScreenContent(dialogModel, 0, (byte) 0), composer), null, null, null,
+                Dialogs.alertDialog((Function0) rememberedDismiss, rememberLambda(-505077325, new ComposeActionHandler(dialogModel, 0, (byte) 0), composer), null, null, null,
                         rememberLambda(-1125076914, new MessageText(licenceCapMessage, 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1572912, 16316);
                 composer.end(false);
             }
-            if ((Boolean) dialogModel.showPaywall.getValue()) {
+            if ((Boolean) dialogModel.paywallShown.getValue()) {
                 composer.startReplaceGroup(-1799675734);
                 boolean hasAccess = dialogModel.hasPaidAccess();
-                String paywallText = (String) dialogModel.paywallText.getValue();
-                boolean paywallFlag = (Boolean) dialogModel.paywallFlag.getValue();
+                String paywallText = (String) dialogModel.warning.getValue();
+                boolean paywallFlag = (Boolean) dialogModel.busy.getValue();
                 String accountValue = (String) account.getValue();
-                String paywallNote = (String) dialogModel.paywallNote.getValue();
+                String paywallNote = (String) dialogModel.notice.getValue();
                 boolean signInChanged = composer.changed(dialogModel);
                 Object rememberedSignIn = composer.rememberedValue();
                 if (signInChanged || rememberedSignIn == empty) {
-                    MethodReference0 reference = new MethodReference0(0, dialogModel, MainScreenModel.class, "signInWithGoogle", "signInWithGoogle()V", 0, 3);
+                    MethodReference0 reference = new MethodReference0(0, dialogModel, DrivingTestController.class, "signInWithGoogle", "signInWithGoogle()V", 0, 3);
                     composer.updateRememberedValue(reference);
                     rememberedSignIn = reference;
                 }
@@ -1097,7 +1097,7 @@ public abstract class UiSupport implements OffsetMapper {
                 boolean sendLinkChanged = composer.changed(dialogModel);
                 Object rememberedSendLink = composer.rememberedValue();
                 if (sendLinkChanged || rememberedSendLink == empty) {
-                    MethodReference1 reference = new MethodReference1(1, dialogModel, MainScreenModel.class, "sendEmailLink", "sendEmailLink(Ljava/lang/String;)V", 0, 1);
+                    MethodReference1 reference = new MethodReference1(1, dialogModel, DrivingTestController.class, "sendEmailLink", "sendEmailLink(Ljava/lang/String;)V", 0, 1);
                     composer.updateRememberedValue(reference);
                     rememberedSendLink = reference;
                 }
@@ -1105,7 +1105,7 @@ public abstract class UiSupport implements OffsetMapper {
                 boolean signOutChanged = composer.changed(dialogModel);
                 Object rememberedSignOut = composer.rememberedValue();
                 if (signOutChanged || rememberedSignOut == empty) {
-                    MethodReference0 reference = new MethodReference0(0, dialogModel, MainScreenModel.class, "signOutAccount", "signOutAccount()V", 0, 4);
+                    MethodReference0 reference = new MethodReference0(0, dialogModel, DrivingTestController.class, "signOut", "signOut()V", 0, 4);
                     composer.updateRememberedValue(reference);
                     rememberedSignOut = reference;
                 }
@@ -1113,7 +1113,7 @@ public abstract class UiSupport implements OffsetMapper {
                 boolean buyChanged = composer.changed(dialogModel);
                 Object rememberedBuy = composer.rememberedValue();
                 if (buyChanged || rememberedBuy == empty) {
-                    MethodReference0 reference = new MethodReference0(0, dialogModel, MainScreenModel.class, "buyAccess", "buyAccess()V", 0, 5);
+                    MethodReference0 reference = new MethodReference0(0, dialogModel, DrivingTestController.class, "buyAccess", "buyAccess()V", 0, 5);
                     composer.updateRememberedValue(reference);
                     rememberedBuy = reference;
                 }
@@ -1121,7 +1121,7 @@ public abstract class UiSupport implements OffsetMapper {
                 boolean confirmChanged = composer.changed(dialogModel);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    MethodReference0 reference = new MethodReference0(0, dialogModel, MainScreenModel.class, "confirmPaid", "confirmPaid()V", 0, 6);
+                    MethodReference0 reference = new MethodReference0(0, dialogModel, DrivingTestController.class, "confirmPaid", "confirmPaid()V", 0, 6);
                     composer.updateRememberedValue(reference);
                     rememberedConfirm = reference;
                 }
@@ -1129,7 +1129,7 @@ public abstract class UiSupport implements OffsetMapper {
                 boolean dismissChanged = composer.changed(dialogModel);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    MethodReference0 reference = new MethodReference0(0, dialogModel, MainScreenModel.class, "dismissPaywall", "dismissPaywall()V", 0, 7);
+                    MethodReference0 reference = new MethodReference0(0, dialogModel, DrivingTestController.class, "dismissPaywall", "dismissPaywall()V", 0, 7);
                     composer.updateRememberedValue(reference);
                     rememberedDismiss = reference;
                 }
@@ -1162,7 +1162,7 @@ public abstract class UiSupport implements OffsetMapper {
         // model when the body was skipped.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContent(dialogModel, changed);
+            scope.updateBlock = new ComposeActionHandler(dialogModel, changed);
         }
     }
 

@@ -13,6 +13,9 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.ActivityUtils;
 import unnamed.Analytics;
 import unnamed.CompleteListener;
@@ -37,11 +40,8 @@ import unnamed.FetchCallable;
 import unnamed.FirebaseApp;
 import unnamed.FirebaseRemoteConfig;
 import unnamed.FirebaseRemoteConfigSettings;
-import unnamed.ObservableState;
 import unnamed.RemoteConfigComponent;
-import unnamed.Result;
-import unnamed.ResultFailure;
-import unnamed.StringUtils;
+import unnamed.ResultHelper;
 import unnamed.SystemBarStyle;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateRegistryOwner;
@@ -84,9 +84,9 @@ public final class MainActivity extends ComponentActivity {
     } catch (Throwable e) {
       // Any throwable from setup is kept as a failure so onCreate carries on; the failure is only
       // logged.
-      remoteConfigResult = new ResultFailure(e);
+      remoteConfigResult = new Result.Failure(e);
     }
-    Throwable failure = Result.a(remoteConfigResult);
+    Throwable failure = ResultHelper.exceptionOrNull(remoteConfigResult);
     if (failure != null) {
       Log.w("DthRemoteConfig", "init failed", failure);
     }
@@ -102,11 +102,11 @@ public final class MainActivity extends ComponentActivity {
     }
     // An absent or blank data string skips the check, and only strings accepted as sign-in links
     // are stored.
-    if (dataString != null && !StringUtils.isBlank(dataString)) {
+    if (dataString != null && !dataString.isBlank()) {
       FirebaseAuth.getInstance();
       if (EmailLinkChecker.isSignInLink(dataString)) {
-        ObservableState pendingLink = DeepLinks.pendingLink;
-        pendingLink.updateState(null, dataString);
+        MutableStateFlow pendingLink = DeepLinks.pendingLink;
+        pendingLink.setValue(dataString);
       }
     }
 
@@ -215,11 +215,11 @@ public final class MainActivity extends ComponentActivity {
     String dataString = intent.getDataString();
     // The filtering is the same as in onCreate, so a link arriving while the activity is running
     // is stored the same way.
-    if (dataString != null && !StringUtils.isBlank(dataString)) {
+    if (dataString != null && !dataString.isBlank()) {
       FirebaseAuth.getInstance();
       if (EmailLinkChecker.isSignInLink(dataString)) {
-        ObservableState pendingLink = DeepLinks.pendingLink;
-        pendingLink.updateState(null, dataString);
+        MutableStateFlow pendingLink = DeepLinks.pendingLink;
+        pendingLink.setValue(dataString);
       }
     }
   }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of ScreenKeys.DEFAULT. */
+public final class ScreenKey {
+}

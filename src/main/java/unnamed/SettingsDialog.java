@@ -1,0 +1,53 @@
+package unnamed;
+
+import static unnamed.ScreenSingletons.block;
+import static unnamed.ScreenSingletons.string;
+
+import com.ixlemex.app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** The settings sheet: edits a draft of the booking settings; Save saves it, Close saves them unchanged. */
+public final class SettingsDialog {
+    public static void show(UseCase savedSlot, BookingConfig config, String account, Function1 saveConfig, Function0 clearData,
+            Function0 signOut, Function0 requestDeleteAccount, SlotComposer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = SnapshotStateKt.mutableStateOf(config);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState draft = (MutableState) remembered;
+        Function0 close = () -> saveConfig.invoke(config);
+        Dialogs.alertDialog(close,
+                block(1, composer, c -> Ui.button(string(c, R.string.action_save), () -> saveConfig.invoke(draft.getValue()), true, c)),
+                null, block(2, composer, c -> Ui.button(string(c, R.string.action_close), close, true, c)),
+                block(3, composer, c -> Ui.text(string(c, R.string.action_settings), c)),
+                block(4, composer, c -> Ui.column(block(5, c, k -> {
+                    BookingConfig d = (BookingConfig) draft.getValue();
+                    field(draft, 8, d.licenceNumber, R.string.settings_licence, k);
+                    field(draft, 16, d.centreArea, R.string.settings_area, k);
+                    field(draft, 64, d.dateMin, R.string.settings_date_min, k);
+                    field(draft, 128, d.dateMax, R.string.settings_date_max, k);
+                    field(draft, 256, d.timeMin, R.string.settings_time_min, k);
+                    field(draft, 512, d.timeMax, R.string.settings_time_max, k);
+                    Ui.button(string(k, R.string.action_clear_data), clearData, true, k);
+                    if (account != null) {
+                        Ui.button(string(k, R.string.action_sign_out), signOut, true, k);
+                        Ui.button(string(k, R.string.action_delete_account), requestDeleteAccount, true, k);
+                    }
+                }), c)),
+                null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
+    }
+
+    // A text field for the string field whose copy bit is bit.
+    private static void field(MutableState draft, int bit, String value, int label, SlotComposer c) {
+        Ui.textField(value, v -> {
+            String s = (String) v;
+            draft.setValue(BookingConfig.copy((BookingConfig) draft.getValue(), false, false, false, s, s, false, s, s, s, s,
+                    null, null, 0, 0, 0, 0, 0xffff & ~bit));
+            return Unit.INSTANCE;
+        }, string(c, label), c);
+    }
+}
