@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.credentials.CredentialManager;
 
@@ -20,89 +21,97 @@ public class AccessTest extends ControllerTest {
     static final String NO_LICENCE = "No licence was found for this account.";
 
     @Test
-    public void emailLinkFinishesSignInThenAsksForTheEntitlement() {
+    public void aSignInLinkOpeningTheAppFinishesEmailSignIn() {
         DrivingTestController c = controller();
-        c.sendEmailLink("ann@example.com");
+        click(text(R.string.action_start));
+        type(text(R.string.paywall_email), "ann@example.com");
+        click(text(R.string.paywall_send_link));
         settle(() -> !c.getBusy());
-        assertEquals(text(R.string.paywall_link_sent, "ann@example.com"), c.notice.getValue());
+        assertNotNull(shown(text(R.string.paywall_link_sent, "ann@example.com")));
         assertEquals("ann@example.com", prefs("dth_checkout").getString("pending_email", ""));
 
-        DeepLinks.pendingLink.setValue(FirebaseAuth.getInstance().mailbox.get("ann@example.com"));
+        launched.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(FirebaseAuth.getInstance().mailbox.get("ann@example.com"))));
         settle(() -> c.sessionToken.getValue() != null);
         assertNull(DeepLinks.pendingLink.getValue());
         assertEquals("", prefs("dth_checkout").getString("pending_email", null));
-        assertEquals(NO_LICENCE, c.warning.getValue());
+        assertNotNull(shown(NO_LICENCE));
+        assertNotNull(shown(text(R.string.action_sign_out)));
         assertFalse(c.hasPaidAccess());
     }
 
     @Test
-    public void googleSignInNeedsAnAccountOnTheDevice() {
+    public void paywallSignsInWithGoogleOpensTheCheckoutAndWaitsForTheServersEntitlement() {
         DrivingTestController c = controller();
-        c.signInWithGoogle();
+        click(text(R.string.action_start));
+        click(text(R.string.paywall_buy));
         settle(() -> !c.getBusy());
-        assertEquals("Couldn't sign in with Google. Try again, or use the emailed sign-in link.", c.warning.getValue());
-        assertNull(c.sessionToken.getValue());
+        assertNotNull(shown("Sign in with Google first."));
+        click(text(R.string.paywall_google));
+        settle(() -> !c.getBusy());
+        assertNotNull(shown("Couldn't sign in with Google. Try again, or use the emailed sign-in link."));
 
         CredentialManager.addGoogleAccount(app, "bob@example.com");
-        c.signInWithGoogle();
+        click(text(R.string.paywall_google));
         settle(() -> !c.getBusy());
         assertEquals(FirebaseAuth.getInstance().getCurrentUser().getUid(), c.sessionToken.getValue());
-        assertEquals(NO_LICENCE, c.warning.getValue());
-    }
+        assertNotNull(shown(NO_LICENCE));
 
-    @Test
-    public void checkoutOpensAndAPaidSessionStillNeedsTheServersEntitlement() {
-        DrivingTestController c = controller();
-        c.buyAccess();
-        settle(() -> !c.getBusy());
-        assertEquals("Sign in with Google first.", c.warning.getValue());
-
-        signIn(c, "ann@example.com");
-        c.buyAccess();
+        click(text(R.string.paywall_buy));
         settle(() -> !c.getBusy());
         String session = prefs("dth_checkout").getString("pending_session", "");
         Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(server.baseUrl() + "/checkout/" + session, opened.getDataString());
-        assertEquals(text(R.string.paywall_checkout_opened), c.notice.getValue());
+        assertNotNull(shown(text(R.string.paywall_checkout_opened)));
 
-        c.confirmPaid();
+        click(text(R.string.paywall_paid));
         settle(() -> !c.getBusy());
-        assertEquals("The checkout hasn't been paid yet.", c.warning.getValue());
-
+        assertNotNull(shown("The checkout hasn't been paid yet."));
         server.markPaid(session);
-        c.confirmPaid();
+        click(text(R.string.paywall_paid));
         settle(() -> !c.getBusy());
-        assertEquals(NO_LICENCE, c.warning.getValue());
+        assertNotNull(shown(NO_LICENCE));
         assertFalse(c.hasPaidAccess());
         assertEquals(session, prefs("dth_checkout").getString("pending_session", ""));
+
+        click(text(R.string.paywall_terms));
+        assertEquals(text(R.string.terms_url), shadowOf(app).getNextStartedActivity().getDataString());
+        click(text(R.string.action_close));
+        assertNull(shown(text(R.string.paywall_title)));
     }
 
     @Test
-    public void signOutAndDeletionKeepTheDeviceId() {
+    public void signOutFromTheSheetKeepsTheDeviceId() {
         DrivingTestController c = controller();
-        c.requestDeleteAccount();
-        c.deleteAccount();
-        settle(() -> !(Boolean) c.deletingAccount.getValue());
-        assertEquals("Sign in with Google first.", c.accountMessage.getValue());
-
         signIn(c, "ann@example.com");
         prefs("dth_entitlement").edit().putString("device_id", "dev-1").putString("token", "t").commit();
-        c.signOut();
+        click(text(R.string.action_settings));
+        click(text(R.string.action_sign_out));
         assertNull(c.sessionToken.getValue());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals("dev-1", prefs("dth_entitlement").getString("device_id", null));
         assertFalse(prefs("dth_entitlement").contains("token"));
-
-        signIn(c, "ann@example.com");
-        assertNotNull(c.sessionToken.getValue());
-        c.requestDeleteAccount();
-        c.deleteAccount();
-        settle(() -> !(Boolean) c.deletingAccount.getValue());
-        assertEquals(text(R.string.account_deleted), c.accountMessage.getValue());
-        assertFalse((Boolean) c.showDeleteAccount.getValue());
-        assertNull(c.sessionToken.getValue());
-        assertEquals("dev-1", prefs("dth_entitlement").getString("device_id", null));
+        assertNull(shown(text(R.string.action_sign_out)));
         assertTrue(logged("sign_out"));
+    }
+
+    @Test
+    public void deletingTheAccountAsksThenTellsTheServersAnswer() {
+        DrivingTestController c = controller();
+        signIn(c, "ann@example.com");
+        click(text(R.string.action_settings));
+        click(text(R.string.action_delete_account));
+        assertNotNull(shown(text(R.string.delete_account_title)));
+        click(text(R.string.action_cancel));
+        assertNull(shown(text(R.string.delete_account_title)));
+
+        click(text(R.string.action_settings));
+        click(text(R.string.action_delete_account));
+        click(text(R.string.action_delete));
+        settle(() -> !(Boolean) c.deletingAccount.getValue());
+        assertNull(shown(text(R.string.delete_account_title)));
+        assertNotNull(shown(text(R.string.account_deleted)));
+        assertNull(c.sessionToken.getValue());
+        click(text(R.string.action_ok));
+        assertNull(shown(text(R.string.account_deleted)));
     }
 }

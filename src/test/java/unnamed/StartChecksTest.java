@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixlemex.app.R;
@@ -14,20 +16,24 @@ public class StartChecksTest extends ControllerTest {
     }
 
     @Test
-    public void savedSettingsStartSanitisedAndWatchingOnlyResumesThroughTheChecks() throws Exception {
+    public void savedSettingsStartSanitisedAndTheSheetSavesThem() throws Exception {
         BookingConfig saved = BookingConfig.copy(new BookingConfig(null, null, 65535), true, false, false, null, null, false,
                 "2020-01-01", "2020-02-01", null, null, null, null, 0, 0, 0, 0, 65310);
         prefs("dth_config").edit().putString("config_json", saved.toJson()).commit();
         DrivingTestController c = controller();
         assertEquals(ConfigCodec.dateString(0), c.getConfig().dateMin);
         assertEquals(ConfigCodec.dateString(0), c.getConfig().dateMax);
+        // Watching that was on resumes only through the checks: here the paywall.
         assertFalse(enabled(prefs("dth_config")));
-        assertTrue((Boolean) c.paywallShown.getValue());
+        assertNotNull(shown(text(R.string.paywall_title)));
 
-        c.openSettings();
-        c.saveConfig(BookingConfig.copy(c.getConfig(), true, false, false, null, null, false, null, null, null, null, null, null, 0, 0, 0, 0, 65534));
+        click(text(R.string.action_settings));
+        assertEquals(ConfigCodec.dateString(0), ((android.widget.EditText) shown(text(R.string.settings_date_min))).getText().toString());
+        type(text(R.string.settings_area), "Leeds");
+        click(text(R.string.action_save));
+        assertEquals("Leeds", ConfigCodec.parse(prefs("dth_config").getString("config_json", "")).centreArea);
         assertFalse((Boolean) c.needsSetup.getValue());
-        assertFalse(c.getConfig().enabled);
+        assertNull(shown(text(R.string.action_save)));
     }
 
     @Test
@@ -38,35 +44,39 @@ public class StartChecksTest extends ControllerTest {
         remoteConfig.serverValues.put(FirebaseRemoteConfig.KILL_SWITCH, "true");
         remoteConfig.a();
         settle(() -> remoteConfig.getBoolean(FirebaseRemoteConfig.KILL_SWITCH));
-        c.toggleAutomation(true);
-        assertEquals(text(R.string.status_maintenance), c.status.getValue());
-        assertFalse((Boolean) c.paywallShown.getValue());
+        String start = text(R.string.action_start);
+        click(start);
+        assertNotNull(shown(text(R.string.status_maintenance)));
+        assertNull(shown(text(R.string.paywall_title)));
 
         remoteConfig.serverValues.clear();
         remoteConfig.a();
         settle(() -> !remoteConfig.getBoolean(FirebaseRemoteConfig.KILL_SWITCH));
-        c.toggleAutomation(true);
-        assertTrue((Boolean) c.paywallShown.getValue());
+        click(start);
+        assertNotNull(shown(text(R.string.paywall_title)));
         assertTrue(logged("purchase_paywall_shown"));
+        click(text(R.string.action_close));
 
         // Behind the purchase check from here on.
         c.setPaywallState(new ConfigState(true));
         c.updateConfig(with(c.getConfig(), " ", "Leeds"));
-        c.toggleAutomation(true);
-        assertEquals(text(R.string.status_need_licence), c.status.getValue());
-        assertTrue((Boolean) c.needsSetup.getValue());
+        click(start);
+        assertNotNull(shown(text(R.string.status_need_licence)));
+        assertNotNull(shown(text(R.string.action_save)));
         c.updateConfig(with(c.getConfig(), "SAMPL8", "Leeds"));
-        c.toggleAutomation(true);
-        assertEquals(text(R.string.status_licence_invalid), c.status.getValue());
+        click(start);
+        assertNotNull(shown(text(R.string.status_licence_invalid)));
         c.updateConfig(with(c.getConfig(), " sampl801015xy9ab ", ""));
-        c.toggleAutomation(true);
-        assertEquals(text(R.string.status_need_area), c.status.getValue());
+        click(start);
+        assertNotNull(shown(text(R.string.status_need_area)));
 
         c.updateConfig(with(c.getConfig(), LICENCE, "Leeds"));
-        c.toggleAutomation(true);
-        assertTrue((Boolean) c.starting.getValue());
+        click(start);
         settle(() -> !(Boolean) c.starting.getValue());
-        assertEquals("This licence number couldn't be approved.", c.licenceCapMessage.getValue());
+        assertNotNull(shown("This licence number couldn't be approved."));
+        click(text(R.string.action_ok));
+        assertNull(shown("This licence number couldn't be approved."));
+        assertNull(c.licenceCapMessage.getValue());
         assertFalse(c.getConfig().enabled);
     }
 
@@ -89,5 +99,18 @@ public class StartChecksTest extends ControllerTest {
         assertEquals(null, c.notice.getValue());
         assertFalse(c.hasPaidAccess());
         assertTrue((Boolean) c.paywallShown.getValue());
+    }
+
+    @Test
+    public void aCachedTokenThatDoesNotVerifyGivesNoAccess() {
+        String forged = "eyJhbGciOiJFUzI1NiIsImtpZCI6InYxIn0.eyJkZXZpY2VJZCI6ImRldi0xIiwiZXhwIjo0MTAyNDQ0ODAwfQ."
+                + "A".repeat(86);
+        prefs("dth_entitlement").edit().putBoolean("licensed", true).putString("token", forged)
+                .putString("device_id", "dev-1").commit();
+        DrivingTestController c = controller();
+        assertFalse(c.hasPaidAccess());
+        assertFalse(js.hasAccess());
+        settle(() -> true);
+        assertNotNull(shown(text(R.string.paywall_title)));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import functions.FunctionsServer;
 import unnamed.EdgeToEdgeImpl;
@@ -48,6 +50,8 @@ public class AppStart {
         System.setProperty("dth.functions.url", server.baseUrl());
         try {
             FirebaseApp.initializeApp(null);
+            FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).a();
+            config.serverValues.put("fetched", "true");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             View decor = activity.getWindow().getDecorView();
@@ -62,12 +66,14 @@ public class AppStart {
                 shot.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
 
-            assertTrue(texts.containsAll(java.util.List.of("Ready", "Start watching", "Settings")));
+            assertTrue(texts.containsAll(List.of("Ready", "Start watching", "Settings")));
             WebView web = find(decor, WebView.class, new ArrayList<>()).get(0);
             // Robolectric's WebView keeps a zero frame; the page area is the column that holds it.
             assertTrue(web.isShown() && ((View) web.getParent()).getHeight() > decor.getHeight() / 2);
             assertEquals("1.2", FirebaseAnalytics.getInstance(activity).userProperties.get("app_version"));
-            FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).a();
+            for (int i = 0; i < 500 && !config.getBoolean("fetched"); i++) Thread.sleep(10);
+            assertTrue(config.getBoolean("fetched"));
+            assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
             assertTrue(find(decor, View.class, new ArrayList<>()).stream().anyMatch(v -> v.getTag() instanceof EdgeToEdgeImpl));
         } finally {
             server.stop();
