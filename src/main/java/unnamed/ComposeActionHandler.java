@@ -21,11 +21,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeActionHandler implements Function2 {
     public final int variant;
     public final DrivingTestController controller;
+    private int changed;
 
-    // Always selects variant 1, whatever index is passed.
+    // Always selects variant 1, mainScreen's restart block; i is the change flags it restarts with.
     public ComposeActionHandler(DrivingTestController controller, int i) {
         this.variant = 1;
         this.controller = controller;
+        this.changed = i;
     }
 
     /**
@@ -70,7 +72,7 @@ public final class ComposeActionHandler implements Function2 {
                     DrivingTestController model = this.controller;
                     ComposeScope scope = (ComposeScope) obj;
                     ((Integer) obj2).getClass();
-                    UiSupport.mainScreen(model, scope, ComposeFlags.updateChangedFlags(1));
+                    UiSupport.mainScreen(model, scope, ComposeFlags.updateChangedFlags(changed | 1));
                     return unit;
                 }
                 case 2: {

@@ -35,11 +35,13 @@ public final class PaywallDialog {
                     } else {
                         Ui.button(string(k, R.string.action_sign_out), signOut, !busy, k);
                     }
-                    if (!hasPaidAccess) {
-                        Ui.button(string(k, R.string.paywall_buy), buyAccess, !busy, k);
-                        Ui.button(string(k, R.string.paywall_paid), confirmPaid, !busy, k);
-                    }
                     Ui.row(block(6, k, r -> {
+                        if (!hasPaidAccess) {
+                            Ui.button(string(r, R.string.paywall_buy), buyAccess, !busy, r);
+                            Ui.button(string(r, R.string.paywall_paid), confirmPaid, !busy, r);
+                        }
+                    }), k);
+                    Ui.row(block(7, k, r -> {
                         Ui.button(string(r, R.string.paywall_terms), openTerms, true, r);
                         Ui.button(string(r, R.string.paywall_privacy), openPrivacy, true, r);
                     }), k);

@@ -33,10 +33,12 @@ public final class SettingsDialog {
                     field(draft, 256, d.timeMin, R.string.settings_time_min, k);
                     field(draft, 512, d.timeMax, R.string.settings_time_max, k);
                     Ui.button(string(k, R.string.action_clear_data), clearData, true, k);
-                    if (account != null) {
-                        Ui.button(string(k, R.string.action_sign_out), signOut, true, k);
-                        Ui.button(string(k, R.string.action_delete_account), requestDeleteAccount, true, k);
-                    }
+                    Ui.row(block(6, k, r -> {
+                        if (account != null) {
+                            Ui.button(string(r, R.string.action_sign_out), signOut, true, r);
+                            Ui.button(string(r, R.string.action_delete_account), requestDeleteAccount, true, r);
+                        }
+                    }), k);
                 }), c)),
                 null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
     }
