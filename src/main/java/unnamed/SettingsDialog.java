@@ -43,12 +43,12 @@ public final class SettingsDialog {
                 null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
     }
 
-    // A text field for the string field whose copy bit is bit.
+    // A text field for the string field whose copy bit is bit; a date typed as the earliest turns the automatic one off.
     private static void field(MutableState draft, int bit, String value, int label, SlotComposer c) {
         Ui.textField(value, v -> {
             String s = (String) v;
             draft.setValue(BookingConfig.copy((BookingConfig) draft.getValue(), false, false, false, s, s, false, s, s, s, s,
-                    null, null, 0, 0, 0, 0, 0xffff & ~bit));
+                    null, null, 0, 0, 0, 0, 0xffff & ~bit & (bit == 64 ? ~32 : ~0)));
             return Unit.INSTANCE;
         }, string(c, label), c);
     }

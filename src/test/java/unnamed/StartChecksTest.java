@@ -18,7 +18,7 @@ public class StartChecksTest extends ControllerTest {
     @Test
     public void savedSettingsStartSanitisedAndTheSheetSavesThem() throws Exception {
         BookingConfig saved = BookingConfig.copy(new BookingConfig(null, null, 65535), true, false, false, null, null, false,
-                "2020-01-01", "2020-02-01", null, null, null, null, 0, 0, 0, 0, 65310);
+                "2020-01-01", "2020-02-01", null, null, null, null, 0, 0, 0, 0, 65342);
         prefs("dth_config").edit().putString("config_json", saved.toJson()).commit();
         DrivingTestController c = controller();
         assertEquals(ConfigCodec.dateString(0), c.getConfig().dateMin);
@@ -30,8 +30,11 @@ public class StartChecksTest extends ControllerTest {
         click(text(R.string.action_settings));
         assertEquals(ConfigCodec.dateString(0), ((android.widget.EditText) shown(text(R.string.settings_date_min))).getText().toString());
         type(text(R.string.settings_area), "Leeds");
+        type(text(R.string.settings_date_min), "2031-05-06");
         click(text(R.string.action_save));
-        assertEquals("Leeds", ConfigCodec.parse(prefs("dth_config").getString("config_json", "")).centreArea);
+        BookingConfig stored = ConfigCodec.parse(prefs("dth_config").getString("config_json", ""));
+        assertEquals("Leeds", stored.centreArea);
+        assertEquals("2031-05-06", stored.dateMin);
         assertFalse((Boolean) c.needsSetup.getValue());
         assertNull(shown(text(R.string.action_save)));
     }
