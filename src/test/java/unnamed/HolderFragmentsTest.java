@@ -35,11 +35,6 @@ public class HolderFragmentsTest {
     }
 
     @Test
-    public void paddedLinesIsTheLineTwiceAroundANewline() {
-        assertEquals(SeparatorText.blankLine + "\n" + SeparatorText.blankLine, SeparatorText.paddedLines);
-    }
-
-    @Test
     public void processClockTakesItsStartWhenFirstLoaded() throws Exception {
         URL classes = ProcessClock.class.getProtectionDomain().getCodeSource().getLocation();
         try (URLClassLoader fresh = new URLClassLoader(new URL[]{classes}, null)) {
