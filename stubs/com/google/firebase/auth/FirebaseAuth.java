@@ -90,9 +90,9 @@ public final class FirebaseAuth {
 
     private Task<AuthResult> signIn(String email) {
         FirebaseUser user = usersByEmail.computeIfAbsent(email.toLowerCase(Locale.ROOT),
-                key -> new FirebaseUser(this, UUID.randomUUID().toString().replace("-", ""), email));
+                key -> new FirebaseUser(this, UUID.randomUUID().toString().replace("-", "")));
         currentUser = user;
-        return Tasks.forResult(new AuthResult(user));
+        return Tasks.forResult(new AuthResult());
     }
 
     Task<GetTokenResult> idTokenFor(FirebaseUser user, boolean forceRefresh) {

@@ -6,21 +6,15 @@ import com.google.android.gms.tasks.Task;
 public final class FirebaseUser {
     private final FirebaseAuth auth;
     final String uid;
-    private final String email;
     String idToken;
 
-    FirebaseUser(FirebaseAuth auth, String uid, String email) {
+    FirebaseUser(FirebaseAuth auth, String uid) {
         this.auth = auth;
         this.uid = uid;
-        this.email = email;
     }
 
     public String getUid() {
         return uid;
-    }
-
-    public String getEmail() {
-        return email;
     }
 
     /** The cached ID token, or a new one when forced or none was issued yet. */
