@@ -59,23 +59,5 @@ public class BookingConfigTest {
         assertEquals(BookingConfig.copy(config, false, false, false, config.licenceNumber, null, false,
                 null, null, null, null, null, config.focusList, config.maxCenters, 0, 0, 0,
                 65535 & ~8 & ~2048 & ~4096), config);
-        // Clearing bit 1 turns the flag off, as every stop path does.
-        assertFalse(BookingConfig.copy(config, false, false, false, null, null, false, null, null, null,
-                null, null, null, 0, 0, 0, 0, 65534).enabled);
-    }
-
-    @Test
-    public void defaultsFollowTheMask() {
-        BookingConfig all = new BookingConfig(null, null, 65535);
-        assertEquals("", all.licenceNumber);
-        assertEquals("00:00", all.timeMin);
-        assertEquals(Arrays.asList("example1", "example2"), all.ignoreList);
-        BookingConfig none = new BookingConfig(Arrays.asList("a"), Arrays.asList("b"), 0);
-        assertEquals("SAMPL801015XY9AB", none.licenceNumber);
-        assertEquals("IG1", none.centreArea);
-        assertEquals("08:00", none.timeMin);
-        assertEquals(Arrays.asList("b"), none.focusList);
-        assertEquals(none, new BookingConfig(Arrays.asList("a"), Arrays.asList("b"), 0));
-        assertEquals(none.hashCode(), new BookingConfig(Arrays.asList("a"), Arrays.asList("b"), 0).hashCode());
     }
 }

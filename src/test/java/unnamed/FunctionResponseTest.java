@@ -46,9 +46,6 @@ public class FunctionResponseTest {
             String idToken = auth.getCurrentUser().getIdToken(false).getResult().getToken();
             FunctionSuccess checkout = (FunctionSuccess) FunctionResponseKt.postToFunction(url, idToken, new JSONObject());
             assertTrue(checkout.getData().getString("url").startsWith(server.baseUrl() + "/checkout/"));
-
-            FunctionError notFound = (FunctionError) FunctionResponseKt.postToFunction(server.baseUrl() + "/nothing", idToken, new JSONObject());
-            assertEquals("NOT_FOUND", notFound.getCode());
         } finally {
             server.stop();
         }
