@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -71,7 +72,9 @@ public class AlertDialogTest {
 
         ok.performClick();
         cancel.performClick();
-        view.getChildAt(view.getChildCount() - 1).performClick();
+        View dim = view.getChildAt(view.getChildCount() - 1);
+        dim.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        dim.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         assertArrayEquals(new int[]{1, 1, 1}, calls);
     }
 }
