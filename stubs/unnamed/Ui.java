@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * text(String text, SlotComposer c)                 TextView; inside a button it becomes the button's label
  * button(String label, Function0 onClick, boolean enabled, SlotComposer c)   android.widget.Button
  * button(Function0 onClick, boolean enabled, Object content, SlotComposer c) Button labelled by content's texts
- * textField(String value, Function1 onValueChange, String label, SlotComposer c)  EditText, label as hint
+ * textField(String value, Function1 onValueChange, String label, SlotComposer c)  EditText, label as hint and above any text
  * checkbox(String label, boolean checked, Function1 onCheckedChange, SlotComposer c)  CheckBox
  * column(Object content, SlotComposer c), row(Object content, SlotComposer c)  vertical/horizontal LinearLayout
  * column(UiModifier modifier, Object content, SlotComposer c)   a column sized by the modifier (fillMax fills)
@@ -32,13 +33,17 @@ import kotlin.jvm.functions.Function3;
  * </pre>
  */
 public final class Ui {
-    // An EditText that reports user edits to the latest callback.
+    // An EditText that reports user edits to the latest callback; its label shows above it while it holds text.
     static final class Field extends EditText implements TextWatcher {
+        final TextView label;
         Function1 onChange;
         boolean muted;
 
         Field(Context context) {
             super(context);
+            label = new TextView(context);
+            label.setTextSize(12);
+            label.setVisibility(GONE);
             addTextChangedListener(this);
         }
 
@@ -52,6 +57,7 @@ public final class Ui {
 
         @Override
         public void afterTextChanged(Editable s) {
+            label.setVisibility(s.length() == 0 ? GONE : VISIBLE);
             if (!muted && onChange != null) {
                 onChange.invoke(s.toString());
             }
@@ -104,8 +110,9 @@ public final class Ui {
     }
 
     public static void textField(String value, Function1 onValueChange, String label, SlotComposer c) {
-        Field field = (Field) c.startNode(0x7e03, Field::new);
+        Field field = (Field) ((ViewGroup) c.startNode(0x7e03, Ui::labelledField)).getChildAt(1);
         field.onChange = onValueChange;
+        field.label.setText(label);
         field.setHint(label);
         String text = value == null ? "" : value;
         if (!field.getText().toString().equals(text)) {
@@ -114,6 +121,16 @@ public final class Ui {
             field.muted = false;
         }
         c.end(true);
+    }
+
+    // A text field node: its label over the field.
+    private static View labelledField(Context context) {
+        LinearLayout box = new LinearLayout(context);
+        box.setOrientation(LinearLayout.VERTICAL);
+        Field field = new Field(context);
+        box.addView(field.label);
+        box.addView(field);
+        return box;
     }
 
     public static void checkbox(String label, boolean checked, Function1 onCheckedChange, SlotComposer c) {

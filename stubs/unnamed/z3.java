@@ -1,15 +1,25 @@
 // Stand-in for Material3's AlertDialogContent body (an R8 lambda): a padded column of title, text and the buttons at the end.
 package unnamed;
 
+import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class z3 implements Function2 {
+    // The text slot scrolls its one column when that is taller than the room left.
+    private static final LayoutPolicy SCROLL = new LayoutPolicy() {
+        @Override
+        ViewGroup createView(Context context) {
+            return new ScrollView(context);
+        }
+    };
     private final Function2 title;
     private final Function2 text;
     private final ComposableLambda buttons;
@@ -30,27 +40,34 @@ public final class z3 implements Function2 {
             column.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         }
         ComposeDrawables.DEFAULT_PADDING.applyTo(column);
-        part(0x7e36, title, ComposeDrawables.SMALL_ICON_SIZE, Gravity.START, composer);
-        part(0x7e37, text, ComposeDrawables.LARGE_ICON_SIZE, Gravity.START, composer);
-        part(0x7e38, buttons, null, Gravity.END, composer);
+        part(0x7e36, title, ComposeDrawables.SMALL_ICON_SIZE, Gravity.START, false, composer);
+        part(0x7e37, text, ComposeDrawables.LARGE_ICON_SIZE, Gravity.START, true, composer);
+        part(0x7e38, buttons, null, Gravity.END, false, composer);
         composer.end(true);
         return Unit.INSTANCE;
     }
 
-    private static void part(int key, Function2 block, rz1 padding, int gravity, ComposeScope composer) {
+    // As in Material, the text slot takes only the height left after the title and the buttons (weight 1, not filling).
+    private static void part(int key, Function2 block, rz1 padding, int gravity, boolean scrolls, ComposeScope composer) {
         if (block == null) {
             return;
         }
-        View box = composer.startContainer(key, LayoutPolicy.BOX);
+        View box = composer.startContainer(key, scrolls ? SCROLL : LayoutPolicy.BOX);
         if (box.getLayoutParams() == null) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2, scrolls ? 1f : 0f);
             params.gravity = gravity;
             box.setLayoutParams(params);
         }
         if (padding != null) {
             padding.applyTo(box);
         }
+        if (scrolls) {
+            composer.startContainer(0x7e39, LayoutPolicy.COLUMN);
+        }
         block.invoke(composer, 0);
+        if (scrolls) {
+            composer.end(true);
+        }
         composer.end(true);
     }
 }

@@ -73,7 +73,7 @@ class AutomationCoroutine @JvmOverloads constructor(
          9 -> when (val sent = EntitlementManager.sendSignInLink(context, argument.orEmpty())) {
             is AccountResult.Deleted -> {
                c.setBusy(false)
-               c.setNotice(context.getString(R.string.paywall_link_sent, argument))
+               c.setNotice(context.getString(R.string.paywall_link_sent, argument.orEmpty().trim()))
             }
             else -> c.handleAccessState(sent, true, false)
          }

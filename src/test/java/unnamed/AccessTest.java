@@ -24,7 +24,7 @@ public class AccessTest extends ControllerTest {
     public void aSignInLinkOpeningTheAppFinishesEmailSignIn() {
         DrivingTestController c = controller();
         click(text(R.string.action_start));
-        type(text(R.string.paywall_email), "ann@example.com");
+        type(text(R.string.paywall_email), " ann@example.com ");
         click(text(R.string.paywall_send_link));
         settle(() -> !c.getBusy());
         assertNotNull(shown(text(R.string.paywall_link_sent, "ann@example.com")));

@@ -29,6 +29,11 @@ public class StartChecksTest extends ControllerTest {
 
         click(text(R.string.action_settings));
         assertEquals(ConfigCodec.dateString(0), ((android.widget.EditText) shown(text(R.string.settings_date_min))).getText().toString());
+        // Save stays on the default screen; the fields scroll instead.
+        android.widget.TextView save = shown(text(R.string.action_save));
+        int[] at = new int[2];
+        save.getLocationOnScreen(at);
+        assertTrue(save.getHeight() > 0 && at[1] + save.getHeight() <= launched.get().getWindow().getDecorView().getHeight());
         type(text(R.string.settings_area), "Leeds");
         type(text(R.string.settings_date_min), "2031-05-06");
         click(text(R.string.action_save));
