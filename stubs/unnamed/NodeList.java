@@ -27,4 +27,15 @@ public class NodeList {
         }
         return false;
     }
+
+    public boolean remove(Object item) {
+        for (int i = 0; i < size; i++) {
+            if (Objects.equals(items[i], item)) {
+                System.arraycopy(items, i + 1, items, i, --size - i);
+                items[size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -236,7 +236,7 @@ public abstract class SlotComposer implements ScopeOwner {
     }
 
     final void setPolicy(Group g, LayoutPolicy policy) {
-        if (g.policy == null || g.policy.orientation != policy.orientation) {
+        if (g.policy != policy) {
             g.view = policy.createView(context);
         }
         g.policy = policy;

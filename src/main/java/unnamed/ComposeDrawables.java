@@ -52,10 +52,10 @@ public abstract class ComposeDrawables {
     public static final void DrawDial(float f, float f2, ComposableLambda a00Var, ComposeScope composeScope, int i) {
         composeScope.X(-917637668);
         if (composeScope.O(i & 1, (i & 147) != 146)) {
+            boolean changed = composeScope.c(f) | composeScope.c(f2);
             Object L = composeScope.L();
-            // b4 is built only when the slot holds the EMPTY sentinel, so later changes to f or f2
-            // do not rebuild it.
-            if (L == ComposerSentinels.EMPTY) {
+            // b4 is rebuilt when the slot holds the EMPTY sentinel or f or f2 changed.
+            if (changed || L == ComposerSentinels.EMPTY) {
                 L = new b4(f, f2);
                 composeScope.g0(L);
             }

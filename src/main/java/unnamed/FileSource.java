@@ -59,7 +59,7 @@ public final class FileSource implements ReadableSource {
                     sharedFile.randomAccessFile.seek(offset);
                     bytesRead = 0;
                     while (bytesRead < toRead) {
-                        int read = sharedFile.randomAccessFile.read(data, limit, toRead - bytesRead);
+                        int read = sharedFile.randomAccessFile.read(data, limit + bytesRead, toRead - bytesRead);
                         if (read != -1) {
                             bytesRead += read;
                             continue;

@@ -480,7 +480,8 @@ public abstract class UiSupport implements OffsetMapper {
             int sharedCount = 0;
             int newCount = 0;
             // The ancestors of node are split, innermost first. Those also above the old holder go
-            // to sharedAncestors; the rest go to newAncestors.
+            // to sharedAncestors and leave activeAncestors, so they are not cleared; the rest go to
+            // newAncestors.
             while (layoutNode != null) {
                 if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
                     for (; current != null; current = current.parent) {
@@ -503,6 +504,7 @@ public abstract class UiSupport implements OffsetMapper {
                                         }
                                         sharedAncestors[sharedCount] = ancestor;
                                         sharedCount = newSize;
+                                        activeAncestors.remove(ancestor);
                                     } else {
                                         int newSize = newCount + 1;
                                         if (newAncestors.length < newSize) {

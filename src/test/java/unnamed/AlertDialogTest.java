@@ -77,4 +77,27 @@ public class AlertDialogTest {
         dim.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         assertArrayEquals(new int[]{1, 1, 1}, calls);
     }
+
+    @Test
+    public void buttonRowSpacingFollowsANewArgument() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        ObservableValue spacing = SnapshotStateKt.mutableStateOf(8f);
+        view.setContent((Function2) (c, changed) -> {
+            ComposeDrawables.DrawDial((Float) spacing.getValue(), 12f, block(5, k -> {
+                Ui.button("A", () -> count(0), true, k);
+                Ui.button("B", () -> count(1), true, k);
+            }), (ComposeScope) c, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        spacing.setValue(40f);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ArrayList<TextView> shown = new ArrayList<>();
+        texts(view, shown);
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(40f * density), shown.get(1).getLeft() - shown.get(0).getRight());
+    }
 }

@@ -53,4 +53,22 @@ public class FileSourceTest {
         IllegalStateException closed = assertThrows(IllegalStateException.class, () -> source.read(sink, 1));
         assertEquals("closed", closed.getMessage());
     }
+
+    @Test
+    public void shortReadsOfTheFileKeepTheirOrder() throws IOException {
+        byte[] bytes = new byte[300];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) i;
+        File file = folder.newFile();
+        Files.write(file.toPath(), bytes);
+        // The file gives at most 100 bytes a call, as a pipe does.
+        RandomAccessFile raf = new RandomAccessFile(file, "r") {
+            @Override
+            public int read(byte[] b, int off, int len) throws IOException {
+                return super.read(b, off, Math.min(len, 100));
+            }
+        };
+        Buffer sink = new Buffer();
+        assertEquals(300, new SharedFile(raf).source(0).read(sink, 300));
+        assertArrayEquals(bytes, sink.readByteArray());
+    }
 }

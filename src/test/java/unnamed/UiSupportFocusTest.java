@@ -16,10 +16,17 @@ public class UiSupportFocusTest {
     // A focus target whose state can be pinned (Captured cannot follow from the focused child).
     static final class Target extends FocusTargetNode {
         FocusState pinned;
+        final ArrayList<String> commits = new ArrayList<>();
 
         @Override
         public FocusState getFocusState() {
             return pinned != null ? pinned : super.getFocusState();
+        }
+
+        @Override
+        public void commitFocusState(FocusState previous, FocusState next) {
+            commits.add(previous + ">" + next);
+            super.commitFocusState(previous, next);
         }
     }
 
@@ -51,10 +58,13 @@ public class UiSupportFocusTest {
         assertTrue(UiSupport.applyFocusSelection(first));
         assertSame(first, focused());
         assertEquals(FocusState.ActiveParent, parent.getFocusState());
+        parent.commits.clear();
         assertTrue(UiSupport.applyFocusSelection(second));
         assertSame(second, focused());
         assertEquals(FocusState.Inactive, first.getFocusState());
         assertEquals(FocusState.ActiveParent, parent.getFocusState());
+        // The shared parent stays ActiveParent throughout and is told of no change.
+        assertEquals(new ArrayList<>(), parent.commits);
 
         second.pinned = FocusState.Captured;
         assertFalse(UiSupport.applyFocusSelection(first));
