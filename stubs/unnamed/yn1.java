@@ -1,10 +1,7 @@
-// Stand-in for R8-merged Compose helpers: PaddingValues with defaults, and the D50 illuminant's XYZ.
+// Stand-in for an R8-merged Compose helper: PaddingValues with defaults.
 package unnamed;
 
 public final class yn1 {
-    /** Illuminant.D50Xyz. */
-    public static final float[] k = {0.964212f, 1.0f, 0.825188f};
-
     /** PaddingValues(start, top, end, bottom); each bit of mask (start first) gives that side its default, 0. */
     public static rz1 u(float start, float top, float end, float bottom, int mask) {
         return new rz1((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end,

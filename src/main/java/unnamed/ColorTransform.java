@@ -21,7 +21,7 @@ public class ColorTransform {
 
     // Per-channel scale factors, only when exactly one of the two spaces matches the model check.
     private static float[] adaptationMatrix(ColorSpaceRef yxVar, ColorSpaceRef yxVar2, int i) {
-        float[] fArr = yn1.k;
+        float[] fArr = Illuminant.D50_XYZ;
         // Any intent other than 3 gives no scaling.
         if (i != 3) {
             return null;
@@ -34,11 +34,11 @@ public class ColorTransform {
             return null;
         }
         t93 t93Var = ((hd2) (C ? yxVar : yxVar2)).d;
-        float[] a = C ? t93Var.a() : yn1.k;
+        float[] a = C ? t93Var.a() : Illuminant.D50_XYZ;
         if (C2) {
             fArr = t93Var.a();
         }
-        // If the first space matched, it is divided by yn1.k; if the second matched, yn1.k is
+        // If the first space matched, it is divided by Illuminant.D50_XYZ; if the second matched, Illuminant.D50_XYZ is
         // divided by it.
         return new float[]{a[0] / fArr[0], a[1] / fArr[1], a[2] / fArr[2]};
     }

@@ -58,7 +58,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     }
 
     public final int hashCode() {
-        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + e50.d(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
+        return this.textLayoutResultProvider.hashCode() + ((this.transformedText.hashCode() + Hashing.step(this.cursorOffset, this.scrollerPosition.hashCode() * 31, 31)) * 31);
     }
 
     public final String toString() {
