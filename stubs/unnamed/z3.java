@@ -48,7 +48,7 @@ public final class z3 implements Function2 {
     }
 
     // As in Material, the text slot takes only the height left after the title and the buttons (weight 1, not filling).
-    private static void part(int key, Function2 block, rz1 padding, int gravity, boolean scrolls, ComposeScope composer) {
+    private static void part(int key, Function2 block, PaddingValues padding, int gravity, boolean scrolls, ComposeScope composer) {
         if (block == null) {
             return;
         }

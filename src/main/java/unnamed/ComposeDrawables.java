@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeDrawables {
-    public static final rz1 DEFAULT_PADDING = new rz1(24.0f, 24.0f, 24.0f, 24.0f);
-    public static final rz1 SMALL_ICON_SIZE;
-    public static final rz1 LARGE_ICON_SIZE;
+    public static final PaddingValues DEFAULT_PADDING = new PaddingValues(24.0f, 24.0f, 24.0f, 24.0f);
+    public static final PaddingValues SMALL_ICON_SIZE;
+    public static final PaddingValues LARGE_ICON_SIZE;
     public static final ProvidableLocal LOCAL_STYLE;
 
     static {
-        yn1.u(0.0f, 0.0f, 0.0f, 16.0f, 7);
-        SMALL_ICON_SIZE = yn1.u(0.0f, 0.0f, 0.0f, 16.0f, 7);
-        LARGE_ICON_SIZE = yn1.u(0.0f, 0.0f, 0.0f, 24.0f, 7);
+        PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
+        SMALL_ICON_SIZE = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
+        LARGE_ICON_SIZE = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 24.0f, 7);
         a3 a3Var = new a3(2);
         LOCAL_STYLE = new ProvidableLocal(a3Var);
     }
