@@ -20,10 +20,10 @@ public final class Dialogs {
             containerColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).background;
         }
         if ((defaults & 8192) != 0) {
-            properties = new lg0();
+            properties = new DefaultDialogProperties();
         }
         ComposeDrawables.DrawOverlay(onDismissRequest, confirmButton, (UiModifier) modifier, dismissButton, title, text,
-                (RequestFactory) shape, containerColor, iconColor, titleColor, textColor, (lg0) properties,
+                (RequestFactory) shape, containerColor, iconColor, titleColor, textColor, (DefaultDialogProperties) properties,
                 (ComposeScope) composer, changed, 0);
     }
 }

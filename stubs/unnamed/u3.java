@@ -17,12 +17,12 @@ public final class u3 implements Function2 {
     private final long j2;
     private final long j3;
     private final long j4;
-    private final lg0 properties;
+    private final DefaultDialogProperties properties;
     private final int changed;
     private final int changed2;
 
     public u3(Function0 onDismissRequest, ComposableLambda confirmButton, UiModifier modifier, Function2 dismissButton,
-            Function2 title, Function2 text, RequestFactory shape, long j, long j2, long j3, long j4, lg0 properties,
+            Function2 title, Function2 text, RequestFactory shape, long j, long j2, long j3, long j4, DefaultDialogProperties properties,
             int changed, int changed2, int kind) {
         this.onDismissRequest = onDismissRequest;
         this.confirmButton = confirmButton;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 public final class w3 implements Function2 {
     private final Function0 onDismissRequest;
     private final UiModifier modifier;
-    private final lg0 properties;
+    private final DefaultDialogProperties properties;
     private final ComposableLambda content;
     private final int changed;
 
-    public w3(Function0 onDismissRequest, UiModifier modifier, lg0 properties, ComposableLambda content, int changed, int kind) {
+    public w3(Function0 onDismissRequest, UiModifier modifier, DefaultDialogProperties properties, ComposableLambda content, int changed, int kind) {
         this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;
         this.properties = properties;

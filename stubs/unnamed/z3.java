@@ -39,9 +39,9 @@ public final class z3 implements Function2 {
         if (column.getLayoutParams() == null) {
             column.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         }
-        ComposeDrawables.DEFAULT_PADDING.applyTo(column);
-        part(0x7e36, title, ComposeDrawables.SMALL_ICON_SIZE, Gravity.START, false, composer);
-        part(0x7e37, text, ComposeDrawables.LARGE_ICON_SIZE, Gravity.START, true, composer);
+        ComposeDrawables.DIALOG_PADDING.applyTo(column);
+        part(0x7e36, title, ComposeDrawables.TITLE_PADDING, Gravity.START, false, composer);
+        part(0x7e37, text, ComposeDrawables.TEXT_PADDING, Gravity.START, true, composer);
         part(0x7e38, buttons, null, Gravity.END, false, composer);
         composer.end(true);
         return Unit.INSTANCE;

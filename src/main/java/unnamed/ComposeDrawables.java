@@ -5,17 +5,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeDrawables {
-    public static final PaddingValues DEFAULT_PADDING = new PaddingValues(24.0f, 24.0f, 24.0f, 24.0f);
-    public static final PaddingValues SMALL_ICON_SIZE;
-    public static final PaddingValues LARGE_ICON_SIZE;
-    public static final ProvidableLocal LOCAL_STYLE;
+    public static final PaddingValues DIALOG_PADDING = new PaddingValues(24.0f, 24.0f, 24.0f, 24.0f);
+    public static final PaddingValues TITLE_PADDING;
+    public static final PaddingValues TEXT_PADDING;
+    public static final ProvidableLocal LOCAL_BASIC_ALERT_DIALOG_OVERRIDE;
 
     static {
         PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
-        SMALL_ICON_SIZE = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
-        LARGE_ICON_SIZE = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 24.0f, 7);
-        a3 a3Var = new a3(2);
-        LOCAL_STYLE = new ProvidableLocal(a3Var);
+        TITLE_PADDING = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
+        TEXT_PADDING = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 24.0f, 7);
+        LOCAL_BASIC_ALERT_DIALOG_OVERRIDE = new ProvidableLocal(new BasicAlertDialogOverrideDefault(2));
     }
 
     /**
@@ -92,7 +91,7 @@ public abstract class ComposeDrawables {
         }
     }
 
-    public static final void DrawOverlay(final Function0 ty0Var, final ComposableLambda a00Var, UiModifier pp1Var, final Function2 actionCallback, final Function2 actionCallback2, final Function2 actionCallback3, final RequestFactory request, final long j, final long j2, final long j3, final long j4, lg0 lg0Var, ComposeScope composeScope, int i, final int i2) {
+    public static final void DrawOverlay(final Function0 ty0Var, final ComposableLambda a00Var, UiModifier pp1Var, final Function2 actionCallback, final Function2 actionCallback2, final Function2 actionCallback3, final RequestFactory request, final long j, final long j2, final long j3, final long j4, DefaultDialogProperties lg0Var, ComposeScope composeScope, int i, final int i2) {
         int i3;
         int i4;
         composeScope.X(-867616355);
@@ -158,7 +157,7 @@ public abstract class ComposeDrawables {
         }
     }
 
-    public static final void DrawFrame(final Function0 ty0Var, UiModifier pp1Var, final lg0 shape, final ComposableLambda a00Var, ComposeScope composeScope, int i) {
+    public static final void DrawFrame(final Function0 ty0Var, UiModifier pp1Var, final DefaultDialogProperties shape, final ComposableLambda a00Var, ComposeScope composeScope, int i) {
         int i2;
         composeScope.X(24925658);
         if ((i & 6) == 0) {
@@ -178,7 +177,7 @@ public abstract class ComposeDrawables {
         if (!composeScope.O(i2 & 1, (i2 & 1171) != 1170)) {
             composeScope.R();
         } else {
-            ((vc0) composeScope.j(LOCAL_STYLE)).a(new zk1(ty0Var, pp1Var, shape, a00Var, 2), composeScope, 0);
+            ((BasicAlertDialogOverride) composeScope.j(LOCAL_BASIC_ALERT_DIALOG_OVERRIDE)).BasicAlertDialog(new BasicAlertDialogOverrideScope(ty0Var, pp1Var, shape, a00Var, 2), composeScope, 0);
         }
         RestartScope r = composeScope.r();
         if (r != null) {

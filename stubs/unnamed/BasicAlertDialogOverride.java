@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function2;
 
-public class vc0 {
+public class BasicAlertDialogOverride {
     /** The dialog's content with its modifier, in a box with the dialog's margins, centred by the Dialog host. */
-    public void a(zk1 scope, ComposeScope composer, int changed) {
+    public void BasicAlertDialog(BasicAlertDialogOverrideScope scope, ComposeScope composer, int changed) {
         UiSupport.popup(scope.onDismissRequest, scope.properties, new ComposableLambda(0x7e31, true, (Function2) (k, ch) -> {
             SlotComposer c = (SlotComposer) k;
             FrameLayout window = (FrameLayout) c.startContainer(0x7e32, LayoutPolicy.BOX);

@@ -3,13 +3,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class zk1 {
+public final class BasicAlertDialogOverrideScope {
     public final Function0 onDismissRequest;
     public final UiModifier modifier;
-    public final lg0 properties;
+    public final DefaultDialogProperties properties;
     public final ComposableLambda content;
 
-    public zk1(Function0 onDismissRequest, UiModifier modifier, lg0 properties, ComposableLambda content, int kind) {
+    public BasicAlertDialogOverrideScope(Function0 onDismissRequest, UiModifier modifier, DefaultDialogProperties properties, ComposableLambda content, int kind) {
         this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;
         this.properties = properties;
