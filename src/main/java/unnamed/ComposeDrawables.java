@@ -31,10 +31,10 @@ public abstract class ComposeDrawables {
         // 306783378 is the unchanged pattern 2·8^k summed over ten slots. The body is skipped only
         // when O allows it, given that pattern and i6's two slots (18 = 2 + 16).
         if (composeScope.O(i5 & 1, (306783379 & i5) != 306783378 || (i6 & 19) != 18)) {
-            ComposableLambda b = UiSupport.rememberLambda(-652798794, new z3(actionCallback, actionCallback2, j3, j4, j5, j2, a00Var), composeScope);
+            ComposableLambda b = UiSupport.rememberLambda(-652798794, new AlertDialogSurfaceContent(actionCallback, actionCallback2, j3, j4, j5, j2, a00Var), composeScope);
             int i7 = i5 >> 12;
             UiModifier companion = new UiModifier();
-            yt2.a(companion, request, j, 0L, 0.0f, b, composeScope, (i7 & 896) | ((i7 & 112) | 12582918) | ((i5 >> 9) & 57344), 104);
+            SurfaceKt.Surface(companion, request, j, 0L, 0.0f, b, composeScope, (i7 & 896) | ((i7 & 112) | 12582918) | ((i5 >> 9) & 57344), 104);
             pp1Var2 = companion;
         } else {
             composeScope.R();
@@ -53,16 +53,16 @@ public abstract class ComposeDrawables {
         if (composeScope.O(i & 1, (i & 147) != 146)) {
             boolean changed = composeScope.c(f) | composeScope.c(f2);
             Object L = composeScope.L();
-            // b4 is rebuilt when the slot holds the EMPTY sentinel or f or f2 changed.
+            // AlertDialogFlowRowMeasurePolicy is rebuilt when the slot holds the EMPTY sentinel or f or f2 changed.
             if (changed || L == ComposerSentinels.EMPTY) {
-                L = new b4(f, f2);
+                L = new AlertDialogFlowRowMeasurePolicy(f, f2);
                 composeScope.g0(L);
             }
             LayoutPolicy fo1Var = (LayoutPolicy) L;
             int g = Long.hashCode(composeScope.compoundKeyHash);
             LocalsMap l = composeScope.l();
             UiModifier T = ModifierMaterializer.materialize(composeScope, new UiModifier());
-            d10.j.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory x10Var = UiNodeSetters.constructor;
             composeScope.Z();
             // inserting means a node is being inserted: create it with k, otherwise reuse it with j0.
@@ -76,7 +76,7 @@ public abstract class ComposeDrawables {
             Function2 gbVar = UiNodeSetters.setKeyHash;
             // g is stored again only on insert or when it differs from the cached value.
             if (composeScope.inserting || !Intrinsics.areEqual(composeScope.L(), Integer.valueOf(g))) {
-                e50.r(g, composeScope, g, gbVar);
+                UpdaterSetTail.rememberAndApply(g, composeScope, g, gbVar);
             }
             NodeUpdates.set(UiNodeSetters.setModifier, composeScope, T);
             a00Var.invoke(composeScope, 6);
@@ -149,7 +149,7 @@ public abstract class ComposeDrawables {
             // Flags are remapped for DrawFrame: ty0Var stays in slot 0, pp1Var moves from slot 2
             // to slot 1 (>> 3), lg0Var moves from i5's slot 3 to slot 2, and the new lambda's slot
             // 3 is set to 3072.
-            DrawFrame(ty0Var, pp1Var, lg0Var, UiSupport.rememberLambda(527420759, new d4(actionCallback2, actionCallback3, request, j, j2, j3, j4, actionCallback, a00Var), composeScope), composeScope, (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i5 >> 3) & 896));
+            DrawFrame(ty0Var, pp1Var, lg0Var, UiSupport.rememberLambda(527420759, new AlertDialogContentLambda(actionCallback2, actionCallback3, request, j, j2, j3, j4, actionCallback, a00Var), composeScope), composeScope, (i3 & 14) | 3072 | ((i3 >> 3) & 112) | ((i5 >> 3) & 896));
         }
         RestartScope r = composeScope.r();
         if (r != null) {

@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class b4 extends LayoutPolicy {
+public final class AlertDialogFlowRowMeasurePolicy extends LayoutPolicy {
     private final float mainAxisSpacing;
     private final float crossAxisSpacing;
 
-    public b4(float mainAxisSpacing, float crossAxisSpacing) {
+    public AlertDialogFlowRowMeasurePolicy(float mainAxisSpacing, float crossAxisSpacing) {
         this.mainAxisSpacing = mainAxisSpacing;
         this.crossAxisSpacing = crossAxisSpacing;
     }

@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class z3 implements Function2 {
+public final class AlertDialogSurfaceContent implements Function2 {
     // The text slot scrolls its one column when that is taller than the room left.
     private static final LayoutPolicy SCROLL = new LayoutPolicy() {
         @Override
@@ -25,7 +25,7 @@ public final class z3 implements Function2 {
     private final ComposableLambda buttons;
 
     /** The content colours are not applied here. */
-    public z3(Function2 title, Function2 text, long iconColor, long titleColor, long textColor, long buttonColor,
+    public AlertDialogSurfaceContent(Function2 title, Function2 text, long iconColor, long titleColor, long textColor, long buttonColor,
             ComposableLambda buttons) {
         this.title = title;
         this.text = text;

@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class e50 {
-    public static void r(int remembered, SlotComposer composer, int value, Function2 block) {
+public final class UpdaterSetTail {
+    public static void rememberAndApply(int remembered, SlotComposer composer, int value, Function2 block) {
         composer.updateRememberedValue(Integer.valueOf(remembered));
         composer.apply(Integer.valueOf(value), block);
     }

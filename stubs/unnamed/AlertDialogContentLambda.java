@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class d4 implements Function2 {
+public final class AlertDialogContentLambda implements Function2 {
     private final Function2 title;
     private final Function2 text;
     private final RequestFactory shape;
@@ -15,7 +15,7 @@ public final class d4 implements Function2 {
     private final Function2 dismissButton;
     private final ComposableLambda confirmButton;
 
-    public d4(Function2 title, Function2 text, RequestFactory shape, long containerColor, long iconColor, long titleColor,
+    public AlertDialogContentLambda(Function2 title, Function2 text, RequestFactory shape, long containerColor, long iconColor, long titleColor,
             long textColor, Function2 dismissButton, ComposableLambda confirmButton) {
         this.title = title;
         this.text = text;
