@@ -9,7 +9,8 @@ public final class BasicAlertDialogOverrideScope {
     public final DefaultDialogProperties properties;
     public final ComposableLambda content;
 
-    public BasicAlertDialogOverrideScope(Function0 onDismissRequest, UiModifier modifier, DefaultDialogProperties properties, ComposableLambda content, int kind) {
+    public BasicAlertDialogOverrideScope(Function0 onDismissRequest, UiModifier modifier, DefaultDialogProperties properties,
+            ComposableLambda content, int kind) {
         this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;
         this.properties = properties;

@@ -44,7 +44,7 @@ public abstract class ComposeDrawables {
         if (r != null) {
             // The restart block re-calls with the same arguments, so its argument order must
             // follow this signature.
-            r.updateBlock = new v3(a00Var, pp1Var2, actionCallback, actionCallback2, request, j, j2, j3, j4, j5, i);
+            r.updateBlock = new DrawTimelineRestart(a00Var, pp1Var2, actionCallback, actionCallback2, request, j, j2, j3, j4, j5, i);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class ComposeDrawables {
         }
         RestartScope r = composeScope.r();
         if (r != null) {
-            r.updateBlock = new x3(f, f2, a00Var, i);
+            r.updateBlock = new DrawDialRestart(f, f2, a00Var, i);
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class ComposeDrawables {
         }
         RestartScope r = composeScope.r();
         if (r != null) {
-            r.updateBlock = new u3(ty0Var, a00Var, pp1Var, actionCallback, actionCallback2, actionCallback3, request, j, j2, j3, j4, lg0Var, i, i2, 0);
+            r.updateBlock = new DrawOverlayRestart(ty0Var, a00Var, pp1Var, actionCallback, actionCallback2, actionCallback3, request, j, j2, j3, j4, lg0Var, i, i2, 0);
         }
     }
 
@@ -181,7 +181,7 @@ public abstract class ComposeDrawables {
         }
         RestartScope r = composeScope.r();
         if (r != null) {
-            r.updateBlock = new w3(ty0Var, pp1Var, shape, a00Var, i, 0);
+            r.updateBlock = new DrawFrameRestart(ty0Var, pp1Var, shape, a00Var, i, 0);
         }
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class x3 implements Function2 {
+public final class DrawDialRestart implements Function2 {
     private final float mainAxisSpacing;
     private final float crossAxisSpacing;
     private final ComposableLambda content;
     private final int changed;
 
-    public x3(float mainAxisSpacing, float crossAxisSpacing, ComposableLambda content, int changed) {
+    public DrawDialRestart(float mainAxisSpacing, float crossAxisSpacing, ComposableLambda content, int changed) {
         this.mainAxisSpacing = mainAxisSpacing;
         this.crossAxisSpacing = crossAxisSpacing;
         this.content = content;

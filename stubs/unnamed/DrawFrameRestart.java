@@ -5,14 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class w3 implements Function2 {
+public final class DrawFrameRestart implements Function2 {
     private final Function0 onDismissRequest;
     private final UiModifier modifier;
     private final DefaultDialogProperties properties;
     private final ComposableLambda content;
     private final int changed;
 
-    public w3(Function0 onDismissRequest, UiModifier modifier, DefaultDialogProperties properties, ComposableLambda content, int changed, int kind) {
+    public DrawFrameRestart(Function0 onDismissRequest, UiModifier modifier, DefaultDialogProperties properties,
+            ComposableLambda content, int changed, int kind) {
         this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;
         this.properties = properties;
