@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentList {
-    public final lq2 items = new lq2();
+    public final SnapshotStateList items = new SnapshotStateList();
 
     public static void addItem$default(ContentList contentList, Function2 actionCallback, ComposableLambda a00Var, Function0 ty0Var, int i) {
         ComposableLambda a00Var2;
@@ -14,14 +14,14 @@ public final class ContentList {
         } else {
             a00Var2 = a00Var;
         }
-        contentList.items.add(new ComposableLambda(-1789283891, true, new ig1(actionCallback, contentList, a00Var2, ty0Var)));
+        contentList.items.add(new ComposableLambda(-1789283891, true, new ContentListItem(actionCallback, contentList, a00Var2, ty0Var)));
     }
 
-    public final void render(d40 d40Var, ComposeScope composeScope, int i) {
+    public final void render(LayoutScope d40Var, ComposeScope composeScope, int i) {
         composeScope.X(-798501095);
         int h = i | (composeScope.f(d40Var) ? 4 : 2) | (composeScope.f(this) ? 32 : 16);
         if (composeScope.O(h & 1, (h & 19) != 18)) {
-            lq2 lq2Var = this.items;
+            SnapshotStateList lq2Var = this.items;
             int size = lq2Var.size();
             for (int i2 = 0; i2 < size; i2++) {
                 ((ComposableLambda) lq2Var.get(i2)).invoke(d40Var, composeScope, h & 14);
@@ -31,7 +31,7 @@ public final class ContentList {
         }
         RestartScope r = composeScope.r();
         if (r != null) {
-            r.updateBlock = new FloatAnimationBlock(this, i, 5, d40Var);
+            r.updateBlock = new ContentListRestart(this, i, 5, d40Var);
         }
     }
 }

@@ -54,7 +54,7 @@ public class ContentListTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
-        d40 scope = new d40() {};
+        LayoutScope scope = new LayoutScope() {};
         view.setContent((Function2) (c, changed) -> {
             list.render(scope, (ComposeScope) c, 0);
             return Unit.INSTANCE;

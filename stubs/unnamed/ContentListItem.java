@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ig1 implements Function3 {
+public final class ContentListItem implements Function3 {
     private final Function2 label;
     private final ComposableLambda icon;
     private final Function0 onClick;
 
-    public ig1(Function2 label, ContentList list, ComposableLambda icon, Function0 onClick) {
+    public ContentListItem(Function2 label, ContentList list, ComposableLambda icon, Function0 onClick) {
         this.label = label;
         this.icon = icon;
         this.onClick = onClick;

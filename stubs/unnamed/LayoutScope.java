@@ -1,5 +1,5 @@
 // Stand-in for the Compose layout scope (Row/Column scope) handed to ContentList's items.
 package unnamed;
 
-public interface d40 {
+public interface LayoutScope {
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class lq2 extends ArrayList {
+public final class SnapshotStateList extends ArrayList {
 }

@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class FloatAnimationBlock implements Function2 {
+public final class ContentListRestart implements Function2 {
     private final ContentList list;
     private final int changed;
-    private final d40 scope;
+    private final LayoutScope scope;
 
-    public FloatAnimationBlock(ContentList list, int changed, int kind, d40 scope) {
+    public ContentListRestart(ContentList list, int changed, int kind, LayoutScope scope) {
         this.list = list;
         this.changed = changed;
         this.scope = scope;
