@@ -18,18 +18,18 @@ public final class ContentList {
     }
 
     public final void render(LayoutScope d40Var, ComposeScope composeScope, int i) {
-        composeScope.X(-798501095);
-        int h = i | (composeScope.f(d40Var) ? 4 : 2) | (composeScope.f(this) ? 32 : 16);
-        if (composeScope.O(h & 1, (h & 19) != 18)) {
+        composeScope.startRestartGroup(-798501095);
+        int h = i | (composeScope.changed(d40Var) ? 4 : 2) | (composeScope.changed(this) ? 32 : 16);
+        if (composeScope.shouldExecute(h & 1, (h & 19) != 18)) {
             SnapshotStateList lq2Var = this.items;
             int size = lq2Var.size();
             for (int i2 = 0; i2 < size; i2++) {
                 ((ComposableLambda) lq2Var.get(i2)).invoke(d40Var, composeScope, h & 14);
             }
         } else {
-            composeScope.R();
+            composeScope.skipToGroupEnd();
         }
-        RestartScope r = composeScope.r();
+        RestartScope r = composeScope.endRestartGroup();
         if (r != null) {
             r.updateBlock = new ContentListRestart(this, i, 5, d40Var);
         }
