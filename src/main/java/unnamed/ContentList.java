@@ -6,32 +6,28 @@ import kotlin.jvm.functions.Function2;
 public final class ContentList {
     public final SnapshotStateList items = new SnapshotStateList();
 
-    public static void addItem$default(ContentList contentList, Function2 actionCallback, ComposableLambda a00Var, Function0 ty0Var, int i) {
-        ComposableLambda a00Var2;
-        // Bit 8 of i selects the default, so the a00Var argument is dropped.
-        if ((i & 8) != 0) {
-            a00Var2 = null;
-        } else {
-            a00Var2 = a00Var;
+    public static void addItem$default(ContentList contentList, Function2 label, ComposableLambda icon, Function0 onClick, int defaults) {
+        // The 8 bit of defaults selects the default, so the icon argument is dropped.
+        if ((defaults & 8) != 0) {
+            icon = null;
         }
-        contentList.items.add(new ComposableLambda(-1789283891, true, new ContentListItem(actionCallback, contentList, a00Var2, ty0Var)));
+        contentList.items.add(new ComposableLambda(-1789283891, true, new ContentListItem(label, contentList, icon, onClick)));
     }
 
-    public final void render(LayoutScope d40Var, ComposeScope composeScope, int i) {
-        composeScope.startRestartGroup(-798501095);
-        int h = i | (composeScope.changed(d40Var) ? 4 : 2) | (composeScope.changed(this) ? 32 : 16);
-        if (composeScope.shouldExecute(h & 1, (h & 19) != 18)) {
-            SnapshotStateList lq2Var = this.items;
-            int size = lq2Var.size();
-            for (int i2 = 0; i2 < size; i2++) {
-                ((ComposableLambda) lq2Var.get(i2)).invoke(d40Var, composeScope, h & 14);
+    public final void render(LayoutScope scope, ComposeScope composer, int changed) {
+        composer.startRestartGroup(-798501095);
+        int dirty = changed | (composer.changed(scope) ? 4 : 2) | (composer.changed(this) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            int size = items.size();
+            for (int i = 0; i < size; i++) {
+                ((ComposableLambda) items.get(i)).invoke(scope, composer, dirty & 14);
             }
         } else {
-            composeScope.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        RestartScope r = composeScope.endRestartGroup();
-        if (r != null) {
-            r.updateBlock = new ContentListRestart(this, i, 5, d40Var);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new ContentListRestart(this, changed, 5, scope);
         }
     }
 }
