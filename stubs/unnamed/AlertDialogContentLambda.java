@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class AlertDialogContentLambda implements Function2 {
     private final Function2 title;
     private final Function2 text;
-    private final RequestFactory shape;
+    private final Shape shape;
     private final long containerColor;
     private final long iconColor;
     private final long titleColor;
@@ -15,7 +15,7 @@ public final class AlertDialogContentLambda implements Function2 {
     private final Function2 dismissButton;
     private final ComposableLambda confirmButton;
 
-    public AlertDialogContentLambda(Function2 title, Function2 text, RequestFactory shape, long containerColor, long iconColor, long titleColor,
+    public AlertDialogContentLambda(Function2 title, Function2 text, Shape shape, long containerColor, long iconColor, long titleColor,
             long textColor, Function2 dismissButton, ComposableLambda confirmButton) {
         this.title = title;
         this.text = text;

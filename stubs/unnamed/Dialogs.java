@@ -23,7 +23,7 @@ public final class Dialogs {
             properties = new DefaultDialogProperties();
         }
         ComposeDrawables.DrawOverlay(onDismissRequest, confirmButton, (UiModifier) modifier, dismissButton, title, text,
-                (RequestFactory) shape, containerColor, iconColor, titleColor, textColor, (DefaultDialogProperties) properties,
+                (Shape) shape, containerColor, iconColor, titleColor, textColor, (DefaultDialogProperties) properties,
                 (ComposeScope) composer, changed, 0);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DrawContext {
-    public RequestFactory shape;
+    public Shape shape;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class DrawHelper {
     /** setShape: exposes the node's shape. */
-    public static void drawTarget(DrawContext receiver, RequestFactory shape) {
+    public static void drawTarget(DrawContext receiver, Shape shape) {
         receiver.shape = shape;
     }
 }

@@ -12,7 +12,7 @@ public final class DrawOverlayRestart implements Function2 {
     private final Function2 dismissButton;
     private final Function2 title;
     private final Function2 text;
-    private final RequestFactory shape;
+    private final Shape shape;
     private final long containerColor;
     private final long iconColor;
     private final long titleColor;
@@ -22,7 +22,7 @@ public final class DrawOverlayRestart implements Function2 {
     private final int changed1;
 
     public DrawOverlayRestart(Function0 onDismissRequest, ComposableLambda confirmButton, UiModifier modifier, Function2 dismissButton,
-            Function2 title, Function2 text, RequestFactory shape, long containerColor, long iconColor, long titleColor,
+            Function2 title, Function2 text, Shape shape, long containerColor, long iconColor, long titleColor,
             long textColor, DefaultDialogProperties properties, int changed, int changed1, int kind) {
         this.onDismissRequest = onDismissRequest;
         this.confirmButton = confirmButton;

@@ -9,7 +9,7 @@ public final class DrawTimelineRestart implements Function2 {
     private final UiModifier modifier;
     private final Function2 title;
     private final Function2 text;
-    private final RequestFactory shape;
+    private final Shape shape;
     private final long containerColor;
     private final long buttonColor;
     private final long iconColor;
@@ -17,7 +17,7 @@ public final class DrawTimelineRestart implements Function2 {
     private final long textColor;
     private final int changed;
 
-    public DrawTimelineRestart(ComposableLambda buttons, UiModifier modifier, Function2 title, Function2 text, RequestFactory shape,
+    public DrawTimelineRestart(ComposableLambda buttons, UiModifier modifier, Function2 title, Function2 text, Shape shape,
             long containerColor, long buttonColor, long iconColor, long titleColor, long textColor, int changed) {
         this.buttons = buttons;
         this.modifier = modifier;

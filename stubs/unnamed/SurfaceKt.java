@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 public final class SurfaceKt {
     /** Shape, content colour and elevation are not drawn here. */
-    public static void Surface(UiModifier modifier, RequestFactory shape, long color, long contentColor, float elevation,
+    public static void Surface(UiModifier modifier, Shape shape, long color, long contentColor, float elevation,
             ComposableLambda content, ComposeScope composer, int changed, int defaults) {
         FrameLayout surface = (FrameLayout) composer.startContainer(0x7e34, LayoutPolicy.BOX);
         if (surface.getLayoutParams() == null) {

@@ -21,7 +21,7 @@ public abstract class ComposeDrawables {
      * The modifier argument is used only when the body is skipped. When it runs, the empty modifier replaces it
      * and is also handed to the restart block.
      */
-    public static final void DrawTimeline(final ComposableLambda buttons, UiModifier modifier, final Function2 title, final Function2 text, final RequestFactory shape, final long containerColor, final long buttonColor, final long iconColor, final long titleColor, final long textColor, ComposeScope composer, final int changed) {
+    public static final void DrawTimeline(final ComposableLambda buttons, UiModifier modifier, final Function2 title, final Function2 text, final Shape shape, final long containerColor, final long buttonColor, final long iconColor, final long titleColor, final long textColor, ComposeScope composer, final int changed) {
         composer.startRestartGroup(1378716401);
         // Each parameter slot k takes three bits: 4·8^k when it reports changed, 2·8^k when
         // unchanged. For slot 3 that is 2048 or 1024. The 48 fixes slot 1.
@@ -84,7 +84,7 @@ public abstract class ComposeDrawables {
         }
     }
 
-    public static final void DrawOverlay(final Function0 onDismissRequest, final ComposableLambda confirmButton, UiModifier modifier, final Function2 dismissButton, final Function2 title, final Function2 text, final RequestFactory shape, final long containerColor, final long iconColor, final long titleColor, final long textColor, DefaultDialogProperties properties, ComposeScope composer, int changed, final int changed1) {
+    public static final void DrawOverlay(final Function0 onDismissRequest, final ComposableLambda confirmButton, UiModifier modifier, final Function2 dismissButton, final Function2 title, final Function2 text, final Shape shape, final long containerColor, final long iconColor, final long titleColor, final long textColor, DefaultDialogProperties properties, ComposeScope composer, int changed, final int changed1) {
         int dirty;
         int dirty1;
         composer.startRestartGroup(-867616355);

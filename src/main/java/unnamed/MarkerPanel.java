@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds a weight, a source and a draw target. Layout goes through a delegated PanelLayout whose
+ * Holds a weight, a source and a shape. Layout goes through a delegated PanelLayout whose
  * callback refers back to this panel.
  */
 public final class MarkerPanel extends DelegatingNode implements Sizeable {
@@ -9,12 +9,12 @@ public final class MarkerPanel extends DelegatingNode implements Sizeable {
     public final PanelLayout layout;
     public float weight;
     public PanelSource source;
-    public RequestFactory target;
+    public Shape shape;
 
-    public MarkerPanel(float weight, PanelSource panelSource, RequestFactory redactOperation) {
+    public MarkerPanel(float weight, PanelSource source, Shape shape) {
         this.weight = weight;
-        this.source = panelSource;
-        this.target = redactOperation;
+        this.source = source;
+        this.shape = shape;
         NodeLambda callback = new NodeLambda(this, 6);
         PanelLayout elementLayout = new PanelLayout(new DrawCacheScope(), callback);
         delegate(elementLayout);
@@ -28,7 +28,7 @@ public final class MarkerPanel extends DelegatingNode implements Sizeable {
 
     @Override
     public final void draw(DrawContext drawScope) {
-        DrawHelper.drawTarget(drawScope, this.target);
+        DrawHelper.drawTarget(drawScope, this.shape);
     }
 
     @Override

@@ -14,7 +14,7 @@ import org.junit.Test;
 public class HolderFragmentsTest {
     @Test
     public void markerPanelDelegatesItsDrawCacheAndExposesItsShape() {
-        RequestFactory shape = (size, direction, density) -> null;
+        Shape shape = (size, direction, density) -> null;
         MarkerPanel panel = new MarkerPanel(2f, new PanelSource() {}, shape);
         assertSame(panel.layout, panel.delegate);
 
