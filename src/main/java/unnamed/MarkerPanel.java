@@ -27,8 +27,8 @@ public final class MarkerPanel extends DelegatingNode implements Sizeable {
     }
 
     @Override
-    public final void draw(DrawContext drawScope) {
-        DrawHelper.drawTarget(drawScope, this.shape);
+    public final void draw(DrawContext receiver) {
+        SemanticsPropertiesKt.setShape(receiver, this.shape);
     }
 
     @Override

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's SemanticsProperties setters.
+package unnamed;
+
+public final class SemanticsPropertiesKt {
+    /** Exposes the node's shape. */
+    public static void setShape(DrawContext receiver, Shape shape) {
+        receiver.shape = shape;
+    }
+}
