@@ -38,10 +38,10 @@ public final class AlertDialogContentLambda implements Function2 {
         });
         // Buttons 8dp apart in a row, rows 12dp apart.
         ComposableLambda buttons = new ComposableLambda(0x7e3a, false, (Function2) (c, flags) -> {
-            ComposeDrawables.DrawDial(8f, 12f, row, (ComposeScope) c, 6);
+            ComposeDrawables.AlertDialogFlowRow(8f, 12f, row, (ComposeScope) c, 6);
             return Unit.INSTANCE;
         });
-        ComposeDrawables.DrawTimeline(buttons, null, title, text, shape, containerColor, 0L, iconColor, titleColor, textColor,
+        ComposeDrawables.AlertDialogContent(buttons, null, title, text, shape, containerColor, 0L, iconColor, titleColor, textColor,
                 (ComposeScope) composer, 6);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material3's AlertDialog$default: fills the defaulted arguments, then ComposeDrawables.DrawOverlay shows the dialog.
+// Stand-in for Material3's AlertDialog$default: fills the defaulted arguments, then ComposeDrawables.AlertDialog shows the dialog.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class Dialogs {
         if ((defaults & 8192) != 0) {
             properties = new DefaultDialogProperties();
         }
-        ComposeDrawables.DrawOverlay(onDismissRequest, confirmButton, (UiModifier) modifier, dismissButton, title, text,
+        ComposeDrawables.AlertDialog(onDismissRequest, confirmButton, (UiModifier) modifier, dismissButton, title, text,
                 (Shape) shape, containerColor, iconColor, titleColor, textColor, (DefaultDialogProperties) properties,
                 (ComposeScope) composer, changed, 0);
     }

@@ -11,7 +11,6 @@ public abstract class ComposeDrawables {
     public static final ProvidableLocal LOCAL_BASIC_ALERT_DIALOG_OVERRIDE;
 
     static {
-        PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
         TITLE_PADDING = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
         TEXT_PADDING = PaddingKt.PaddingValues(0.0f, 0.0f, 0.0f, 24.0f, 7);
         LOCAL_BASIC_ALERT_DIALOG_OVERRIDE = new ProvidableLocal(new BasicAlertDialogOverrideDefault(2));
@@ -21,7 +20,7 @@ public abstract class ComposeDrawables {
      * The modifier argument is used only when the body is skipped. When it runs, the empty modifier replaces it
      * and is also handed to the restart block.
      */
-    public static final void DrawTimeline(final ComposableLambda buttons, UiModifier modifier, final Function2 title, final Function2 text, final Shape shape, final long containerColor, final long buttonColor, final long iconColor, final long titleColor, final long textColor, ComposeScope composer, final int changed) {
+    public static final void AlertDialogContent(final ComposableLambda buttons, UiModifier modifier, final Function2 title, final Function2 text, final Shape shape, final long containerColor, final long buttonColor, final long iconColor, final long titleColor, final long textColor, ComposeScope composer, final int changed) {
         composer.startRestartGroup(1378716401);
         // Each parameter slot k takes three bits: 4·8^k when it reports changed, 2·8^k when
         // unchanged. For slot 3 that is 2048 or 1024. The 48 fixes slot 1.
@@ -41,11 +40,11 @@ public abstract class ComposeDrawables {
         if (restartScope != null) {
             // The restart block re-calls with the same arguments, so its argument order must
             // follow this signature.
-            restartScope.updateBlock = new DrawTimelineRestart(buttons, modifier, title, text, shape, containerColor, buttonColor, iconColor, titleColor, textColor, changed);
+            restartScope.updateBlock = new AlertDialogContentRestart(buttons, modifier, title, text, shape, containerColor, buttonColor, iconColor, titleColor, textColor, changed);
         }
     }
 
-    public static final void DrawDial(float mainAxisSpacing, float crossAxisSpacing, ComposableLambda content, ComposeScope composer, int changed) {
+    public static final void AlertDialogFlowRow(float mainAxisSpacing, float crossAxisSpacing, ComposableLambda content, ComposeScope composer, int changed) {
         composer.startRestartGroup(-917637668);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             boolean spacingChanged = composer.changed(mainAxisSpacing) | composer.changed(crossAxisSpacing);
@@ -58,7 +57,6 @@ public abstract class ComposeDrawables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
             UiModifier modifier = ModifierMaterializer.materialize(composer, new UiModifier());
-            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNodeSetters.constructor);
@@ -80,11 +78,11 @@ public abstract class ComposeDrawables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DrawDialRestart(mainAxisSpacing, crossAxisSpacing, content, changed);
+            restartScope.updateBlock = new AlertDialogFlowRowRestart(mainAxisSpacing, crossAxisSpacing, content, changed);
         }
     }
 
-    public static final void DrawOverlay(final Function0 onDismissRequest, final ComposableLambda confirmButton, UiModifier modifier, final Function2 dismissButton, final Function2 title, final Function2 text, final Shape shape, final long containerColor, final long iconColor, final long titleColor, final long textColor, DefaultDialogProperties properties, ComposeScope composer, int changed, final int changed1) {
+    public static final void AlertDialog(final Function0 onDismissRequest, final ComposableLambda confirmButton, UiModifier modifier, final Function2 dismissButton, final Function2 title, final Function2 text, final Shape shape, final long containerColor, final long iconColor, final long titleColor, final long textColor, DefaultDialogProperties properties, ComposeScope composer, int changed, final int changed1) {
         int dirty;
         int dirty1;
         composer.startRestartGroup(-867616355);
@@ -141,18 +139,18 @@ public abstract class ComposeDrawables {
         if (!composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 1171) != 1170)) {
             composer.skipToGroupEnd();
         } else {
-            // Flags are remapped for DrawFrame: onDismissRequest stays in slot 0, modifier moves from
+            // Flags are remapped for BasicAlertDialog: onDismissRequest stays in slot 0, modifier moves from
             // slot 2 to slot 1 (>> 3), properties moves from dirty1's slot 3 to slot 2, and the new
             // lambda's slot 3 is set to 3072.
-            DrawFrame(onDismissRequest, modifier, properties, UiSupport.rememberLambda(527420759, new AlertDialogContentLambda(title, text, shape, containerColor, iconColor, titleColor, textColor, dismissButton, confirmButton), composer), composer, (dirty & 14) | 3072 | ((dirty >> 3) & 112) | ((dirty1 >> 3) & 896));
+            BasicAlertDialog(onDismissRequest, modifier, properties, UiSupport.rememberLambda(527420759, new AlertDialogContentLambda(title, text, shape, containerColor, iconColor, titleColor, textColor, dismissButton, confirmButton), composer), composer, (dirty & 14) | 3072 | ((dirty >> 3) & 112) | ((dirty1 >> 3) & 896));
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DrawOverlayRestart(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, changed, changed1, 0);
+            restartScope.updateBlock = new AlertDialogRestart(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, changed, changed1, 0);
         }
     }
 
-    public static final void DrawFrame(final Function0 onDismissRequest, UiModifier modifier, final DefaultDialogProperties properties, final ComposableLambda content, ComposeScope composer, int changed) {
+    public static final void BasicAlertDialog(final Function0 onDismissRequest, UiModifier modifier, final DefaultDialogProperties properties, final ComposableLambda content, ComposeScope composer, int changed) {
         int dirty;
         composer.startRestartGroup(24925658);
         if ((changed & 6) == 0) {
@@ -176,7 +174,7 @@ public abstract class ComposeDrawables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DrawFrameRestart(onDismissRequest, modifier, properties, content, changed, 0);
+            restartScope.updateBlock = new BasicAlertDialogRestart(onDismissRequest, modifier, properties, content, changed, 0);
         }
     }
 }

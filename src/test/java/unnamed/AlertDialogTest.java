@@ -85,7 +85,7 @@ public class AlertDialogTest {
         activity.setContentView(view);
         ObservableValue spacing = SnapshotStateKt.mutableStateOf(8f);
         view.setContent((Function2) (c, changed) -> {
-            ComposeDrawables.DrawDial((Float) spacing.getValue(), 12f, block(5, k -> {
+            ComposeDrawables.AlertDialogFlowRow((Float) spacing.getValue(), 12f, block(5, k -> {
                 Ui.button("A", () -> count(0), true, k);
                 Ui.button("B", () -> count(1), true, k);
             }), (ComposeScope) c, 0);

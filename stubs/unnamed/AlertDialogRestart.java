@@ -1,11 +1,11 @@
-// Stand-in for the R8 restart block of ComposeDrawables.DrawOverlay.
+// Stand-in for the R8 restart block of ComposeDrawables.AlertDialog.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class DrawOverlayRestart implements Function2 {
+public final class AlertDialogRestart implements Function2 {
     private final Function0 onDismissRequest;
     private final ComposableLambda confirmButton;
     private final UiModifier modifier;
@@ -21,7 +21,7 @@ public final class DrawOverlayRestart implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public DrawOverlayRestart(Function0 onDismissRequest, ComposableLambda confirmButton, UiModifier modifier, Function2 dismissButton,
+    public AlertDialogRestart(Function0 onDismissRequest, ComposableLambda confirmButton, UiModifier modifier, Function2 dismissButton,
             Function2 title, Function2 text, Shape shape, long containerColor, long iconColor, long titleColor,
             long textColor, DefaultDialogProperties properties, int changed, int changed1, int kind) {
         this.onDismissRequest = onDismissRequest;
@@ -42,7 +42,7 @@ public final class DrawOverlayRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeDrawables.DrawOverlay(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+        ComposeDrawables.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
                 iconColor, titleColor, textColor, properties, (ComposeScope) composer, changed | 1, changed1);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
-// Stand-in for the R8 restart block of ComposeDrawables.DrawTimeline.
+// Stand-in for the R8 restart block of ComposeDrawables.AlertDialogContent.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DrawTimelineRestart implements Function2 {
+public final class AlertDialogContentRestart implements Function2 {
     private final ComposableLambda buttons;
     private final UiModifier modifier;
     private final Function2 title;
@@ -17,7 +17,7 @@ public final class DrawTimelineRestart implements Function2 {
     private final long textColor;
     private final int changed;
 
-    public DrawTimelineRestart(ComposableLambda buttons, UiModifier modifier, Function2 title, Function2 text, Shape shape,
+    public AlertDialogContentRestart(ComposableLambda buttons, UiModifier modifier, Function2 title, Function2 text, Shape shape,
             long containerColor, long buttonColor, long iconColor, long titleColor, long textColor, int changed) {
         this.buttons = buttons;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class DrawTimelineRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeDrawables.DrawTimeline(buttons, modifier, title, text, shape, containerColor, buttonColor, iconColor, titleColor,
+        ComposeDrawables.AlertDialogContent(buttons, modifier, title, text, shape, containerColor, buttonColor, iconColor, titleColor,
                 textColor, (ComposeScope) composer, changed | 1);
         return Unit.INSTANCE;
     }
