@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SemanticsPropertiesKt {
     /** Exposes the node's shape. */
-    public static void setShape(DrawContext receiver, Shape shape) {
+    public static void setShape(SemanticsPropertyReceiver receiver, Shape shape) {
         receiver.shape = shape;
     }
 }

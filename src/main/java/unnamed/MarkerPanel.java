@@ -4,7 +4,7 @@ package unnamed;
  * Holds a weight, a source and a shape. Layout goes through a delegated PanelLayout whose
  * callback refers back to this panel.
  */
-public final class MarkerPanel extends DelegatingNode implements Sizeable {
+public final class MarkerPanel extends DelegatingNode implements SemanticsModifierNode {
     public PageState pageState;
     public final PanelLayout layout;
     public float weight;
@@ -27,7 +27,7 @@ public final class MarkerPanel extends DelegatingNode implements Sizeable {
     }
 
     @Override
-    public final void draw(DrawContext receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         SemanticsPropertiesKt.setShape(receiver, this.shape);
     }
 

@@ -18,8 +18,8 @@ public class HolderFragmentsTest {
         MarkerPanel panel = new MarkerPanel(2f, new PanelSource() {}, shape);
         assertSame(panel.layout, panel.delegate);
 
-        DrawContext semantics = new DrawContext();
-        panel.draw(semantics);
+        SemanticsPropertyReceiver semantics = new SemanticsPropertyReceiver();
+        panel.applySemantics(semantics);
         assertSame(shape, semantics.shape);
         assertFalse(panel.shouldAutoInvalidate());
         assertFalse(panel.isImportantForBounds());

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's SemanticsPropertyReceiver: the semantics a node exposes.
 package unnamed;
 
-public class DrawContext {
+public class SemanticsPropertyReceiver {
     public Shape shape;
 }
