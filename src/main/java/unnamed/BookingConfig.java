@@ -41,39 +41,39 @@ public final class BookingConfig {
     }
 
     /**
-     * Bit k of i5 keeps the receiver's field k, in declaration order: 1 is enabled, 2 is autobook,
-     * up to 32768 for randTimeVariance. For example, i5 = 65527 (all sixteen bits except 8)
-     * replaces only licenceNumber with str.
+     * Bit k of keepMask keeps the receiver's field k, in declaration order: 1 is enabled, 2 is
+     * autobook, up to 32768 for randTimeVariance. For example, keepMask = 65527 (all sixteen bits
+     * except 8) replaces only licenceNumber with the given one.
      */
-    public static BookingConfig copy(BookingConfig bookingConfig, boolean z, boolean z2, boolean z3, String str, String str2, boolean z4, String str3, String str4, String str5, String str6, List list, List list2, int i, int i2, int i3, int i4, int i5) {
-        boolean z5 = (i5 & 1) != 0 ? bookingConfig.enabled : z;
-        boolean z6 = (i5 & 2) != 0 ? bookingConfig.autobook : z2;
-        boolean z7 = (i5 & 4) != 0 ? bookingConfig.autofill : z3;
-        String str7 = (i5 & 8) != 0 ? bookingConfig.licenceNumber : str;
-        String str8 = (i5 & 16) != 0 ? bookingConfig.centreArea : str2;
-        boolean z8 = (i5 & 32) != 0 ? bookingConfig.dateMinAuto : z4;
-        String str9 = (i5 & 64) != 0 ? bookingConfig.dateMin : str3;
-        String str10 = (i5 & 128) != 0 ? bookingConfig.dateMax : str4;
-        String str11 = (i5 & 256) != 0 ? bookingConfig.timeMin : str5;
-        String str12 = (i5 & 512) != 0 ? bookingConfig.timeMax : str6;
-        List list3 = (i5 & 1024) != 0 ? bookingConfig.ignoreList : list;
-        List list4 = (i5 & 2048) != 0 ? bookingConfig.focusList : list2;
-        int i6 = (i5 & 4096) != 0 ? bookingConfig.maxCenters : i;
-        int i7 = (i5 & 8192) != 0 ? bookingConfig.showMoreWait : i2;
-        int i8 = (i5 & 16384) != 0 ? bookingConfig.startOverWait : i3;
-        int i9 = (i5 & 32768) != 0 ? bookingConfig.randTimeVariance : i4;
+    public static BookingConfig copy(BookingConfig config, boolean enabled, boolean autobook, boolean autofill, String licenceNumber, String centreArea, boolean dateMinAuto, String dateMin, String dateMax, String timeMin, String timeMax, List ignoreList, List focusList, int maxCenters, int showMoreWait, int startOverWait, int randTimeVariance, int keepMask) {
+        enabled = (keepMask & 1) != 0 ? config.enabled : enabled;
+        autobook = (keepMask & 2) != 0 ? config.autobook : autobook;
+        autofill = (keepMask & 4) != 0 ? config.autofill : autofill;
+        licenceNumber = (keepMask & 8) != 0 ? config.licenceNumber : licenceNumber;
+        centreArea = (keepMask & 16) != 0 ? config.centreArea : centreArea;
+        dateMinAuto = (keepMask & 32) != 0 ? config.dateMinAuto : dateMinAuto;
+        dateMin = (keepMask & 64) != 0 ? config.dateMin : dateMin;
+        dateMax = (keepMask & 128) != 0 ? config.dateMax : dateMax;
+        timeMin = (keepMask & 256) != 0 ? config.timeMin : timeMin;
+        timeMax = (keepMask & 512) != 0 ? config.timeMax : timeMax;
+        ignoreList = (keepMask & 1024) != 0 ? config.ignoreList : ignoreList;
+        focusList = (keepMask & 2048) != 0 ? config.focusList : focusList;
+        maxCenters = (keepMask & 4096) != 0 ? config.maxCenters : maxCenters;
+        showMoreWait = (keepMask & 8192) != 0 ? config.showMoreWait : showMoreWait;
+        startOverWait = (keepMask & 16384) != 0 ? config.startOverWait : startOverWait;
+        randTimeVariance = (keepMask & 32768) != 0 ? config.randTimeVariance : randTimeVariance;
         // dateMin and dateMax are null-checked here, so copy rejects null dates even though the
         // full constructor accepts them.
-        bookingConfig.getClass();
-        str7.getClass();
-        str8.getClass();
-        str9.getClass();
-        str10.getClass();
-        str11.getClass();
-        str12.getClass();
-        list3.getClass();
-        list4.getClass();
-        return new BookingConfig(z5, z6, z7, str7, str8, z8, str9, str10, str11, str12, list3, list4, i6, i7, i8, i9);
+        config.getClass();
+        licenceNumber.getClass();
+        centreArea.getClass();
+        dateMin.getClass();
+        dateMax.getClass();
+        timeMin.getClass();
+        timeMax.getClass();
+        ignoreList.getClass();
+        focusList.getClass();
+        return new BookingConfig(enabled, autobook, autofill, licenceNumber, centreArea, dateMinAuto, dateMin, dateMax, timeMin, timeMax, ignoreList, focusList, maxCenters, showMoreWait, startOverWait, randTimeVariance);
     }
 
     /**
@@ -81,41 +81,41 @@ public final class BookingConfig {
      */
     public final String toJson() {
         try {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("enabled", this.enabled);
-            jSONObject.put("autofill", this.autofill);
-            jSONObject.put("licenceNumber", this.licenceNumber);
-            jSONObject.put("centreArea", this.centreArea);
-            jSONObject.put("dateMinAuto", this.dateMinAuto);
+            JSONObject json = new JSONObject();
+            json.put("enabled", this.enabled);
+            json.put("autofill", this.autofill);
+            json.put("licenceNumber", this.licenceNumber);
+            json.put("centreArea", this.centreArea);
+            json.put("dateMinAuto", this.dateMinAuto);
             // Each list becomes a JSON array of its elements in list order.
-            jSONObject.put("ignoreList", new JSONArray(this.ignoreList));
-            jSONObject.put("focusList", new JSONArray(this.focusList));
-            JSONObject jSONObject2 = new JSONObject();
+            json.put("ignoreList", new JSONArray(this.ignoreList));
+            json.put("focusList", new JSONArray(this.focusList));
+            JSONObject dates = new JSONObject();
             // When dateMinAuto is set, the stored dateMin is ignored and ConfigCodec.dateString(0) is computed again
             // on every call.
-            jSONObject2.put("min", this.dateMinAuto ? ConfigCodec.dateString(0) : this.dateMin);
-            jSONObject2.put("max", this.dateMax);
-            jSONObject.put("dates", jSONObject2);
-            JSONObject jSONObject3 = new JSONObject();
-            jSONObject3.put("min", this.timeMin);
-            jSONObject3.put("max", this.timeMax);
-            jSONObject.put("times", jSONObject3);
-            JSONObject jSONObject4 = new JSONObject();
-            jSONObject4.put("maxCenters", this.maxCenters);
-            jSONObject4.put("showMoreWait", this.showMoreWait);
-            jSONObject4.put("startOverWait", this.startOverWait);
-            jSONObject4.put("randTimeVariance", this.randTimeVariance);
-            jSONObject.put("timings", jSONObject4);
-            JSONObject jSONObject5 = new JSONObject();
+            dates.put("min", this.dateMinAuto ? ConfigCodec.dateString(0) : this.dateMin);
+            dates.put("max", this.dateMax);
+            json.put("dates", dates);
+            JSONObject times = new JSONObject();
+            times.put("min", this.timeMin);
+            times.put("max", this.timeMax);
+            json.put("times", times);
+            JSONObject timings = new JSONObject();
+            timings.put("maxCenters", this.maxCenters);
+            timings.put("showMoreWait", this.showMoreWait);
+            timings.put("startOverWait", this.startOverWait);
+            timings.put("randTimeVariance", this.randTimeVariance);
+            json.put("timings", timings);
+            JSONObject booking = new JSONObject();
             // autobook sits under "booking", while the other flags stay at top level; readers of
             // this JSON depend on that nesting.
-            jSONObject5.put("autobook", this.autobook);
-            jSONObject.put("booking", jSONObject5);
-            String jSONObject6 = jSONObject.toString();
-            jSONObject6.getClass();
-            return jSONObject6;
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+            booking.put("autobook", this.autobook);
+            json.put("booking", booking);
+            String text = json.toString();
+            text.getClass();
+            return text;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -123,60 +123,60 @@ public final class BookingConfig {
      * All fields are compared, including dateMin when dateMinAuto is set, so two configs that
      * serialize alike can still differ here.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof BookingConfig)) {
+        if (!(other instanceof BookingConfig)) {
             return false;
         }
-        BookingConfig bookingConfig = (BookingConfig) obj;
-        if (this.enabled != bookingConfig.enabled) {
+        BookingConfig that = (BookingConfig) other;
+        if (this.enabled != that.enabled) {
             return false;
         }
-        if (this.autobook != bookingConfig.autobook) {
+        if (this.autobook != that.autobook) {
             return false;
         }
-        if (this.autofill != bookingConfig.autofill) {
+        if (this.autofill != that.autofill) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.licenceNumber, bookingConfig.licenceNumber)) {
+        if (!Intrinsics.areEqual(this.licenceNumber, that.licenceNumber)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.centreArea, bookingConfig.centreArea)) {
+        if (!Intrinsics.areEqual(this.centreArea, that.centreArea)) {
             return false;
         }
-        if (this.dateMinAuto != bookingConfig.dateMinAuto) {
+        if (this.dateMinAuto != that.dateMinAuto) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dateMin, bookingConfig.dateMin)) {
+        if (!Intrinsics.areEqual(this.dateMin, that.dateMin)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dateMax, bookingConfig.dateMax)) {
+        if (!Intrinsics.areEqual(this.dateMax, that.dateMax)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.timeMin, bookingConfig.timeMin)) {
+        if (!Intrinsics.areEqual(this.timeMin, that.timeMin)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.timeMax, bookingConfig.timeMax)) {
+        if (!Intrinsics.areEqual(this.timeMax, that.timeMax)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.ignoreList, bookingConfig.ignoreList)) {
+        if (!Intrinsics.areEqual(this.ignoreList, that.ignoreList)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.focusList, bookingConfig.focusList)) {
+        if (!Intrinsics.areEqual(this.focusList, that.focusList)) {
             return false;
         }
-        if (this.maxCenters != bookingConfig.maxCenters) {
+        if (this.maxCenters != that.maxCenters) {
             return false;
         }
-        if (this.showMoreWait != bookingConfig.showMoreWait) {
+        if (this.showMoreWait != that.showMoreWait) {
             return false;
         }
-        if (this.startOverWait != bookingConfig.startOverWait) {
+        if (this.startOverWait != that.startOverWait) {
             return false;
         }
-        return this.randTimeVariance == bookingConfig.randTimeVariance;
+        return this.randTimeVariance == that.randTimeVariance;
     }
 
     public final int hashCode() {
@@ -236,29 +236,29 @@ public final class BookingConfig {
      * Only licenceNumber, centreArea, timeMin, timeMax and both lists are null-checked. dateMin
      * and dateMax pass through unchecked.
      */
-    public BookingConfig(boolean z, boolean z2, boolean z3, String str, String str2, boolean z4, String str3, String str4, String str5, String str6, List list, List list2, int i, int i2, int i3, int i4) {
-        str.getClass();
-        str2.getClass();
-        str5.getClass();
-        str6.getClass();
-        list.getClass();
-        list2.getClass();
-        this.enabled = z;
-        this.autobook = z2;
-        this.autofill = z3;
-        this.licenceNumber = str;
-        this.centreArea = str2;
-        this.dateMinAuto = z4;
-        this.dateMin = str3;
-        this.dateMax = str4;
-        this.timeMin = str5;
-        this.timeMax = str6;
-        this.ignoreList = list;
-        this.focusList = list2;
-        this.maxCenters = i;
-        this.showMoreWait = i2;
-        this.startOverWait = i3;
-        this.randTimeVariance = i4;
+    public BookingConfig(boolean enabled, boolean autobook, boolean autofill, String licenceNumber, String centreArea, boolean dateMinAuto, String dateMin, String dateMax, String timeMin, String timeMax, List ignoreList, List focusList, int maxCenters, int showMoreWait, int startOverWait, int randTimeVariance) {
+        licenceNumber.getClass();
+        centreArea.getClass();
+        timeMin.getClass();
+        timeMax.getClass();
+        ignoreList.getClass();
+        focusList.getClass();
+        this.enabled = enabled;
+        this.autobook = autobook;
+        this.autofill = autofill;
+        this.licenceNumber = licenceNumber;
+        this.centreArea = centreArea;
+        this.dateMinAuto = dateMinAuto;
+        this.dateMin = dateMin;
+        this.dateMax = dateMax;
+        this.timeMin = timeMin;
+        this.timeMax = timeMax;
+        this.ignoreList = ignoreList;
+        this.focusList = focusList;
+        this.maxCenters = maxCenters;
+        this.showMoreWait = showMoreWait;
+        this.startOverWait = startOverWait;
+        this.randTimeVariance = randTimeVariance;
     }
 
     // Rethrows a checked exception without declaring it.
