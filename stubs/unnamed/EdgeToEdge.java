@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 public final class EdgeToEdge {
     /** Light and dark navigation-bar scrims. */
-    public static final int a = Color.argb(0xe6, 0xff, 0xff, 0xff);
-    public static final int b = Color.argb(0x80, 0x1b, 0x1b, 0x1b);
-    public static EdgeToEdgeImpl c;
+    public static final int DEFAULT_LIGHT_SCRIM = Color.argb(0xe6, 0xff, 0xff, 0xff);
+    public static final int DEFAULT_DARK_SCRIM = Color.argb(0x80, 0x1b, 0x1b, 0x1b);
+    public static EdgeToEdgeImpl impl;
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ixlemex.app.R;
 
 public final class ViewTreeLifecycleOwner {
-    public static Object p(View view) {
+    public static Object get(View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             Object owner = ((View) v).getTag(R.id.view_tree_lifecycle_owner);
             if (owner != null) {

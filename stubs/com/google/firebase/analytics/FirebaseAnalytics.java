@@ -14,8 +14,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.FirebaseApp;
 
 public final class FirebaseAnalytics {
-    /** The measurement proxy; the stand-in is its own. */
-    public final FirebaseAnalytics a = this;
     public final List<Map.Entry<String, Bundle>> events = new CopyOnWriteArrayList<>();
     public final Map<String, String> userProperties = Collections.synchronizedMap(new HashMap<>());
 
@@ -27,16 +25,12 @@ public final class FirebaseAnalytics {
         events.add(new AbstractMap.SimpleImmutableEntry<>(name, params));
     }
 
+    /** Sets a user property; a null value removes it. */
     public void setUserProperty(String name, String value) {
-        zzk(null, name, value, false);
-    }
-
-    /** Sets a user property (origin null is the app); a null value removes it. */
-    public void zzk(String origin, String name, Object value, boolean fromApp) {
         if (value == null) {
             userProperties.remove(name);
         } else {
-            userProperties.put(name, String.valueOf(value));
+            userProperties.put(name, value);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.ixlemex.app;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,7 +13,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 
 import kotlin.Result;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ActivityUtils;
 import unnamed.Analytics;
@@ -60,7 +58,7 @@ public final class MainActivity extends ComponentActivity {
     Analytics.firebaseAnalytics = analytics;
     if (analytics != null) {
       // The app_version user property is set only when an analytics instance was returned.
-      analytics.a.zzk(null, "app_version", "1.2", false);
+      analytics.setUserProperty("app_version", "1.2");
     }
 
     // Remote config: apply settings with a one hour interval, then start the fetch.
@@ -92,7 +90,6 @@ public final class MainActivity extends ComponentActivity {
     }
 
     // Keep sign-in links delivered with the launch intent.
-    DeepLinks deepLinks = DeepLinks.INSTANCE;
     Intent intent = getIntent();
     String dataString;
     if (intent != null) {
@@ -105,21 +102,19 @@ public final class MainActivity extends ComponentActivity {
     if (dataString != null && !dataString.isBlank()) {
       FirebaseAuth.getInstance();
       if (EmailLinkChecker.isSignInLink(dataString)) {
-        MutableStateFlow pendingLink = DeepLinks.pendingLink;
-        pendingLink.setValue(dataString);
+        DeepLinks.pendingLink.setValue(dataString);
       }
     }
 
     // The status bar style gets 0 for both scrims, while the navigation bar uses the shared light
     // and dark scrims.
     SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, new DarkDetector(27));
-    int lightScrim = EdgeToEdge.a;
-    int darkScrim = EdgeToEdge.b;
-    SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, new DarkDetector(27));
+    SystemBarStyle navigationBarStyle =
+        new SystemBarStyle(EdgeToEdge.DEFAULT_LIGHT_SCRIM, EdgeToEdge.DEFAULT_DARK_SCRIM, new DarkDetector(27));
     View decorView = getWindow().getDecorView();
 
     // Pick the edge-to-edge implementation for this SDK level once.
-    EdgeToEdgeImpl impl = EdgeToEdge.c;
+    EdgeToEdgeImpl impl = EdgeToEdge.impl;
     // The choice is cached in a static, so it is made once per process. Newer levels are tested
     // first, and anything below 26 falls back to the base version.
     if (impl == null) {
@@ -137,7 +132,7 @@ public final class MainActivity extends ComponentActivity {
       } else {
         impl = new EdgeToEdgeBase();
       }
-      EdgeToEdge.c = impl;
+      EdgeToEdge.impl = impl;
     }
     EdgeToEdgeRunnable applyEdgeToEdge =
         new EdgeToEdgeRunnable(impl, statusBarStyle, navigationBarStyle, this, decorView, 1);
@@ -149,16 +144,13 @@ public final class MainActivity extends ComponentActivity {
     int index = 0;
     while (true) {
       if (index >= decorGroup.getChildCount()) {
-        Context context = decorGroup.getContext();
-        View probe = new EdgeToEdgeProbeView(applyEdgeToEdge, context);
+        View probe = new EdgeToEdgeProbeView(applyEdgeToEdge, decorGroup.getContext());
         probe.setTag(impl);
-        // 8 is View.GONE, so the marker takes no space.
-        probe.setVisibility(8);
+        probe.setVisibility(View.GONE);
         probe.setWillNotDraw(true);
         decorGroup.addView(probe);
         break;
       }
-      int next = index + 1;
       View child = decorGroup.getChildAt(index);
       if (child == null) {
         throw new IndexOutOfBoundsException();
@@ -166,14 +158,13 @@ public final class MainActivity extends ComponentActivity {
       if (child.getTag() instanceof EdgeToEdgeImpl) {
         break;
       }
-      index = next;
+      index++;
     }
     applyEdgeToEdge.run();
     Window window = getWindow();
-    impl.a(window);
+    impl.adjustLayoutInDisplayCutoutMode(window);
 
     ComposableLambda content = ComposableSingletons.mainContent;
-    ViewGroup.LayoutParams layoutParams = ActivityUtils.defaultLayoutParams;
     View existing =
         ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
     ComposeView existingView;
@@ -193,13 +184,13 @@ public final class MainActivity extends ComponentActivity {
       composeView.setContent(content);
       View windowDecor = getWindow().getDecorView();
       // Only owners that are still missing are filled in, so any owner set earlier stays in place.
-      if (ViewTreeLifecycleOwner.p(windowDecor) == null) {
+      if (ViewTreeLifecycleOwner.get(windowDecor) == null) {
         windowDecor.setTag(R.id.view_tree_lifecycle_owner, this);
       }
-      if (ViewTreeViewModelStoreOwner.p(windowDecor) == null) {
+      if (ViewTreeViewModelStoreOwner.get(windowDecor) == null) {
         windowDecor.setTag(R.id.view_tree_view_model_store_owner, this);
       }
-      if (ViewTreeSavedStateRegistryOwner.m(windowDecor) == null) {
+      if (ViewTreeSavedStateRegistryOwner.get(windowDecor) == null) {
         windowDecor.setTag(R.id.view_tree_saved_state_registry_owner, this);
       }
       setContentView(composeView, ActivityUtils.defaultLayoutParams);
@@ -211,15 +202,13 @@ public final class MainActivity extends ComponentActivity {
     super.onNewIntent(intent);
     // Updating the intent makes later getIntent calls return the new one.
     setIntent(intent);
-    DeepLinks deepLinks = DeepLinks.INSTANCE;
     String dataString = intent.getDataString();
     // The filtering is the same as in onCreate, so a link arriving while the activity is running
     // is stored the same way.
     if (dataString != null && !dataString.isBlank()) {
       FirebaseAuth.getInstance();
       if (EmailLinkChecker.isSignInLink(dataString)) {
-        MutableStateFlow pendingLink = DeepLinks.pendingLink;
-        pendingLink.setValue(dataString);
+        DeepLinks.pendingLink.setValue(dataString);
       }
     }
   }
