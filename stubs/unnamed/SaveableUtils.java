@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class SaveableUtils {
-    public static Object rememberSaveableWithSaver(Object[] inputs, BigTextStyle saver, Function0 init, SlotComposer composer,
+    public static Object rememberSaveableWithSaver(Object[] inputs, Saver saver, Function0 init, SlotComposer composer,
             int changed) {
         return rememberSaveable(inputs, init, composer, changed);
     }

@@ -61,11 +61,11 @@ public abstract class UiSupport implements OffsetMapper {
     public static final IntKey intKeyFive;
     public static final IntKey intKeySix;
     public static final SerialDescriptor[] emptyViewArray;
-    public static final BigTextStyle listComparatorA;
-    public static final BigTextStyle listComparatorB;
-    public static final BigTextStyle listComparatorC;
-    public static final BigTextStyle listComparatorD;
-    public static final BigTextStyle listComparatorE;
+    public static final Saver saverA;
+    public static final Saver saverB;
+    public static final Saver saverC;
+    public static final Saver saverD;
+    public static final Saver saverE;
     public static final LongObjectTable emptyParcel;
     public static final FeatureFlag credentialVerifierKey;
     public static final FeatureFlag platformAuthenticatorKey;
@@ -81,11 +81,11 @@ public abstract class UiSupport implements OffsetMapper {
         intKeySix = new IntKey(6);
         // Shared zero-length array that toDescriptorArray returns for null or empty input.
         emptyViewArray = new SerialDescriptor[0];
-        listComparatorA = new BigTextStyle(15, new SortKeySelector(5), new SortValueSelector(13));
-        listComparatorB = new BigTextStyle(15, new SortKeySelector(6), new SortValueSelector(14));
-        listComparatorC = new BigTextStyle(15, new SortKeySelector(7), new SortValueSelector(15));
-        listComparatorD = new BigTextStyle(15, new SortKeySelector(8), new SortValueSelector(16));
-        listComparatorE = new BigTextStyle(15, new SortKeySelector(9), new SortValueSelector(17));
+        saverA = new Saver(15, new SortKeySelector(5), new SortValueSelector(13));
+        saverB = new Saver(15, new SortKeySelector(6), new SortValueSelector(14));
+        saverC = new Saver(15, new SortKeySelector(7), new SortValueSelector(15));
+        saverD = new Saver(15, new SortKeySelector(8), new SortValueSelector(16));
+        saverE = new Saver(15, new SortKeySelector(9), new SortValueSelector(17));
         emptyParcel = new LongObjectTable(0, new long[0], new Object[0]);
         credentialVerifierKey = new FeatureFlag("is_user_verifying_platform_authenticator_available_for_credential", 1L);
         platformAuthenticatorKey = new FeatureFlag("is_user_verifying_platform_authenticator_available", 1L);
@@ -688,9 +688,9 @@ public abstract class UiSupport implements OffsetMapper {
         }
     }
 
-    public static final UiModifier thenStyledElement(UiModifier modifier, BigTextStyle style, ElementConfig config,
+    public static final UiModifier thenStateElement(UiModifier modifier, Saver saver, ElementConfig config,
             ElementCallback callback, ElementScope scope) {
-        return modifier.then(new StateModifierElement(style, config, callback, scope));
+        return modifier.then(new StateModifierElement(saver, config, callback, scope));
     }
 
     public static final String toDebugString(Continuation continuation) {
@@ -790,7 +790,7 @@ public abstract class UiSupport implements OffsetMapper {
                 Object[] inputs = new Object[0];
                 ScreenStateSaver saveLambda = new ScreenStateSaver(20);
                 ScreenLambdas restoreLambda = new ScreenLambdas(18);
-                BigTextStyle saver = new BigTextStyle(15, saveLambda, restoreLambda);
+                Saver saver = new Saver(15, saveLambda, restoreLambda);
                 Object rememberedFactory = composer.rememberedValue();
                 if (rememberedFactory == empty) {
                     rememberedFactory = new ScreenFactories(19);
