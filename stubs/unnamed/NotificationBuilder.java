@@ -24,7 +24,7 @@ public final class NotificationBuilder {
     public PendingIntent contentIntent;
     public PendingIntent fullScreenIntent;
     public final ArrayList<NotificationAction> actions = new ArrayList<>();
-    private vu1 style;
+    private BigTextStyle style;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -51,7 +51,7 @@ public final class NotificationBuilder {
         setFlag(flag);
     }
 
-    public void setStyle(vu1 style) {
+    public void setStyle(BigTextStyle style) {
         this.style = style;
     }
 
@@ -76,7 +76,7 @@ public final class NotificationBuilder {
                     Icon.createWithResource(context, action.icon), action.title, action.intent).build());
         }
         if (style != null) {
-            builder.setStyle(new Notification.BigTextStyle().bigText(style.c));
+            builder.setStyle(new Notification.BigTextStyle().bigText(style.bigText));
         }
         Notification built = builder.build();
         built.flags |= notification.flags;

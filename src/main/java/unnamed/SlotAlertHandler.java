@@ -71,9 +71,9 @@ public final class SlotAlertHandler implements Function1 {
                 builder.contentTitle = NotificationBuilder.wrapText(context.getString(R.string.notif_slot_title));
                 // Newlines in detail become " · " so the collapsed text stays on one line.
                 builder.contentText = NotificationBuilder.wrapText(detail.replace("\n", " · "));
-                vu1 bigText = new vu1(0, false);
+                BigTextStyle bigText = new BigTextStyle(0, false);
                 CharSequence wrappedBigText = NotificationBuilder.wrapText(context.getString(R.string.notif_slot_bigtext, new Object[]{detail}));
-                bigText.c = wrappedBigText;
+                bigText.bigText = wrappedBigText;
                 builder.setStyle(bigText);
                 // This alert is high priority with the alarm category. The stop notice below uses
                 // 0 and no category.
@@ -164,9 +164,9 @@ public final class SlotAlertHandler implements Function1 {
                 builder2.color = ResourceCompat.getColor(context2, R.color.notif_accent);
                 builder2.contentTitle = NotificationBuilder.wrapText(context2.getString(R.string.notif_autostop_title));
                 builder2.contentText = NotificationBuilder.wrapText(str);
-                vu1 bigText2 = new vu1(0, false);
+                BigTextStyle bigText2 = new BigTextStyle(0, false);
                 CharSequence wrappedBigText2 = NotificationBuilder.wrapText(str);
-                bigText2.c = wrappedBigText2;
+                bigText2.bigText = wrappedBigText2;
                 builder2.setStyle(bigText2);
                 // The stop notice is normal priority with no full-screen intent, unlike the slot
                 // alert.
