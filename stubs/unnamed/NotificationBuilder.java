@@ -39,16 +39,8 @@ public final class NotificationBuilder {
         return text;
     }
 
-    public static CharSequence wrapText(CharSequence text) {
-        return limitLength(text);
-    }
-
     public void setFlag(int flag) {
         notification.flags |= flag;
-    }
-
-    public void addFlag(int flag) {
-        setFlag(flag);
     }
 
     public void setStyle(BigTextStyle style) {

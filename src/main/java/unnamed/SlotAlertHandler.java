@@ -43,67 +43,64 @@ public final class SlotAlertHandler implements Function1 {
                 this.controller.active = true;
                 return new ControllerAction(this.controller, 6);
             case 2:
-                String string = (String) input;
-                string.getClass();
-                controller.setStatus(string);
+                String status = (String) input;
+                status.getClass();
+                controller.setStatus(status);
                 return unit;
-            case 3:
+            case 3: {
                 String detail = (String) input;
                 detail.getClass();
-                DrivingTestController controller = this.controller;
                 Context context = controller.context;
                 // Slot found: the status and detail are set first, so the UI shows them even if
                 // building the notification fails.
                 controller.setStatus(context.getString(R.string.status_slot_on_hold));
                 controller.detail.setValue(detail);
                 Analytics.logEvent("slot_found");
-                context.getClass();
-                PendingIntent intent = NotificationHelper.contentIntent(context, 0);
+                PendingIntent contentIntent = NotificationHelper.contentIntent(context, 0);
 
                 // Silencing goes to AlarmActionReceiver as a broadcast, not through the content
                 // intent.
-                PendingIntent silencePi = PendingIntent.getBroadcast(context, 1,
+                PendingIntent silenceIntent = PendingIntent.getBroadcast(context, 1,
                         new Intent(context, AlarmActionReceiver.class).setAction("com.ixlemex.app.action.SILENCE"),
-                        201326592);
+                        PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 NotificationBuilder builder = new NotificationBuilder(context, "slot_alerts");
                 builder.notification.icon = R.drawable.ic_notify_slot;
                 builder.color = ResourceCompat.getColor(context, R.color.notif_accent);
-                builder.contentTitle = NotificationBuilder.wrapText(context.getString(R.string.notif_slot_title));
+                builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.notif_slot_title));
                 // Newlines in detail become " · " so the collapsed text stays on one line.
-                builder.contentText = NotificationBuilder.wrapText(detail.replace("\n", " · "));
+                builder.contentText = NotificationBuilder.limitLength(detail.replace("\n", " · "));
                 BigTextStyle bigText = new BigTextStyle(0, false);
-                CharSequence wrappedBigText = NotificationBuilder.wrapText(context.getString(R.string.notif_slot_bigtext, new Object[]{detail}));
-                bigText.bigText = wrappedBigText;
+                bigText.bigText = NotificationBuilder.limitLength(context.getString(R.string.notif_slot_bigtext, detail));
                 builder.setStyle(bigText);
-                // This alert is high priority with the alarm category. The stop notice below uses
-                // 0 and no category.
-                builder.priority = 1;
-                builder.category = "alarm";
-                builder.setFlag(2);
-                builder.contentIntent = intent;
+                // This alert is high priority with the alarm category. The stop notice below has
+                // default priority and no category.
+                builder.priority = Notification.PRIORITY_HIGH;
+                builder.category = Notification.CATEGORY_ALARM;
+                builder.setFlag(Notification.FLAG_ONGOING_EVENT);
+                builder.contentIntent = contentIntent;
 
                 String silenceLabel = context.getString(R.string.notif_action_silence);
-                NotificationAction silence = new NotificationAction(R.drawable.ic_action_silence, silenceLabel, silencePi);
+                NotificationAction silence = new NotificationAction(R.drawable.ic_action_silence, silenceLabel, silenceIntent);
                 ArrayList actions = builder.actions;
                 actions.add(silence);
                 String openLabel = context.getString(R.string.notif_action_open);
                 // The open action reuses the content intent, so tapping the body and tapping the
                 // button do the same thing.
-                actions.add(new NotificationAction(R.drawable.ic_action_open, openLabel, intent));
+                actions.add(new NotificationAction(R.drawable.ic_action_open, openLabel, contentIntent));
 
                 // From API 34 the full-screen intent needs user permission. If the manager is
                 // missing or permission is refused, the alert is posted without the full-screen
                 // part.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    NotificationManager nm = context.getSystemService(NotificationManager.class);
-                    boolean canFullScreen = nm != null && nm.canUseFullScreenIntent();
+                    NotificationManager manager = context.getSystemService(NotificationManager.class);
+                    boolean canFullScreen = manager != null && manager.canUseFullScreenIntent();
                     if (canFullScreen) {
-                        builder.fullScreenIntent = intent;
-                        builder.setFlag(128);
+                        builder.fullScreenIntent = contentIntent;
+                        builder.setFlag(Notification.FLAG_HIGH_PRIORITY);
                     }
                 } else {
-                    builder.fullScreenIntent = intent;
-                    builder.setFlag(128);
+                    builder.fullScreenIntent = contentIntent;
+                    builder.setFlag(Notification.FLAG_HIGH_PRIORITY);
                 }
 
                 Notification notification = builder.build();
@@ -111,75 +108,65 @@ public final class SlotAlertHandler implements Function1 {
                 NotificationHelper.post(context, 1001, notification);
                 RingtoneController.INSTANCE.start(context);
 
-                DrivingTestController vm = this.controller;
-                BookingConfig newConfig = vm.getConfig();
                 // The same copy and save as in the stop branch below. Both branches must keep it
                 // identical so the stored config agrees.
-                BookingConfig updatedConfig = BookingConfig.copy(newConfig, false, false, false, null, null, false, null, null, null, null, null, null, 0, 0, 0, 0, 65528);
-                vm.config.setValue(updatedConfig);
+                BookingConfig stoppedConfig = BookingConfig.copy(controller.getConfig(), false, false, false, null, null, false, null, null, null, null, null, null, 0, 0, 0, 0, 65528);
+                controller.config.setValue(stoppedConfig);
                 // The config is read back after setting it, so the stored JSON is exactly what the
                 // controller now holds.
-                BookingConfig newConfig2 = vm.getConfig();
-                newConfig2.getClass();
-                SharedPreferences prefs = context.getSharedPreferences("dth_config", 0);
-                prefs.getClass();
-                SharedPreferences.Editor editor = prefs.edit();
-                editor.getClass();
-                editor.putString("config_json", newConfig2.toJson());
+                BookingConfig savedConfig = controller.getConfig();
+                savedConfig.getClass();
+                SharedPreferences.Editor editor = context.getSharedPreferences("dth_config", Context.MODE_PRIVATE).edit();
+                editor.putString("config_json", savedConfig.toJson());
                 editor.apply();
                 // The service is marked stopped only after the config is saved.
-                vm.setServiceRunning(false);
-                Bundle bundle = new Bundle();
-                bundle.putString("reason", "slot_found");
-                Analytics.logEvent("auto_stopped", bundle);
+                controller.setServiceRunning(false);
+                Bundle params = new Bundle();
+                params.putString("reason", "slot_found");
+                Analytics.logEvent("auto_stopped", params);
                 return unit;
-            default:
-                String str = (String) input;
-                str.getClass();
-                DrivingTestController controller2 = this.controller;
-                BookingConfig newConfig3 = controller2.getConfig();
-                BookingConfig updatedConfig2 = BookingConfig.copy(newConfig3, false, false, false, null, null, false, null, null, null, null, null, null, 0, 0, 0, 0, 65528);
-                controller2.config.setValue(updatedConfig2);
-                Context context2 = controller2.context;
-                BookingConfig newConfig4 = controller2.getConfig();
-                newConfig4.getClass();
-                context2.getClass();
-                SharedPreferences prefs2 = context2.getSharedPreferences("dth_config", 0);
-                prefs2.getClass();
-                SharedPreferences.Editor editor2 = prefs2.edit();
-                editor2.getClass();
-                editor2.putString("config_json", newConfig4.toJson());
-                editor2.apply();
-                controller2.setServiceRunning(false);
+            }
+            default: {
+                String message = (String) input;
+                message.getClass();
+                BookingConfig stoppedConfig = BookingConfig.copy(controller.getConfig(), false, false, false, null, null, false, null, null, null, null, null, null, 0, 0, 0, 0, 65528);
+                controller.config.setValue(stoppedConfig);
+                Context context = controller.context;
+                BookingConfig savedConfig = controller.getConfig();
+                savedConfig.getClass();
+                SharedPreferences.Editor editor = context.getSharedPreferences("dth_config", Context.MODE_PRIVATE).edit();
+                editor.putString("config_json", savedConfig.toJson());
+                editor.apply();
+                controller.setServiceRunning(false);
                 // Only messages starting with "Blocked" are logged as blocked. Every other
                 // message, including an empty one, counts as stall.
-                String reason = str.startsWith("Blocked") ? "blocked" : "stall";
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("reason", reason);
-                Analytics.logEvent("auto_stopped", bundle2);
-                String autoStoppedStatus = context2.getString(R.string.status_auto_stopped, str);
-                controller2.setStatus(autoStoppedStatus);
-                NotificationBuilder builder2 = new NotificationBuilder(context2, "automation_status");
-                builder2.notification.icon = R.drawable.ic_notify_watching;
-                builder2.color = ResourceCompat.getColor(context2, R.color.notif_accent);
-                builder2.contentTitle = NotificationBuilder.wrapText(context2.getString(R.string.notif_autostop_title));
-                builder2.contentText = NotificationBuilder.wrapText(str);
-                BigTextStyle bigText2 = new BigTextStyle(0, false);
-                CharSequence wrappedBigText2 = NotificationBuilder.wrapText(str);
-                bigText2.bigText = wrappedBigText2;
-                builder2.setStyle(bigText2);
+                String reason = message.startsWith("Blocked") ? "blocked" : "stall";
+                Bundle params = new Bundle();
+                params.putString("reason", reason);
+                Analytics.logEvent("auto_stopped", params);
+                String autoStoppedStatus = context.getString(R.string.status_auto_stopped, message);
+                controller.setStatus(autoStoppedStatus);
+                NotificationBuilder builder = new NotificationBuilder(context, "automation_status");
+                builder.notification.icon = R.drawable.ic_notify_watching;
+                builder.color = ResourceCompat.getColor(context, R.color.notif_accent);
+                builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.notif_autostop_title));
+                builder.contentText = NotificationBuilder.limitLength(message);
+                BigTextStyle bigText = new BigTextStyle(0, false);
+                bigText.bigText = NotificationBuilder.limitLength(message);
+                builder.setStyle(bigText);
                 // The stop notice is normal priority with no full-screen intent, unlike the slot
                 // alert.
-                builder2.priority = 0;
-                builder2.setFlag(16);
-                builder2.contentIntent = NotificationHelper.contentIntent(context2, 4);
-                Notification autoStopNotification = builder2.build();
+                builder.priority = Notification.PRIORITY_DEFAULT;
+                builder.setFlag(Notification.FLAG_AUTO_CANCEL);
+                builder.contentIntent = NotificationHelper.contentIntent(context, 4);
+                Notification autoStopNotification = builder.build();
                 autoStopNotification.getClass();
-                NotificationHelper.post(context2, 1003, autoStopNotification);
+                NotificationHelper.post(context, 1003, autoStopNotification);
                 // The script checks that __dthAbort exists first, so this does nothing on a page
                 // that does not define it.
-                controller2.webView.evaluateJavascript("window.__dthAbort && window.__dthAbort()", null);
+                controller.webView.evaluateJavascript("window.__dthAbort && window.__dthAbort()", null);
                 return unit;
+            }
         }
     }
 }

@@ -15,7 +15,7 @@ public final class AlarmActionReceiver extends BroadcastReceiver {
     // Other actions are ignored. Silencing stops the ringtone and removes notification 1001.
     if (Intrinsics.areEqual(intent.getAction(), "com.ixlemex.app.action.SILENCE")) {
       RingtoneController.INSTANCE.stop();
-      new NotificationManagerCompat(context).a.cancel(null, 1001);
+      new NotificationManagerCompat(context).notificationManager.cancel(null, 1001);
     }
   }
 }
