@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import com.ixlemex.app.R;
 
-import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,46 +22,46 @@ public final class ComposeActionHandler implements Function2 {
     public final DrivingTestController controller;
     private int changed;
 
-    // Always selects variant 1, mainScreen's restart block; i is the change flags it restarts with.
-    public ComposeActionHandler(DrivingTestController controller, int i) {
+    // Always selects variant 1, mainScreen's restart block, with the change flags it restarts with.
+    public ComposeActionHandler(DrivingTestController controller, int changed) {
         this.variant = 1;
         this.controller = controller;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**
-     * The byte parameter only separates this overload from the one above; here the index is kept
+     * The byte parameter only separates this overload from the one above; here the variant is kept
      * as given.
      */
-    public ComposeActionHandler(DrivingTestController controller, int i, byte b) {
-        this.variant = i;
+    public ComposeActionHandler(DrivingTestController controller, int variant, byte marker) {
+        this.variant = variant;
         this.controller = controller;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         try {
             String kind;
             boolean denied;
             Unit unit = Unit.INSTANCE;
-            SlotMarker emptySlot = ComposeDefaults.empty;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             switch (this.variant) {
                 case 0: {
-                    ComposeScope scope = (ComposeScope) obj;
-                    int flags = (Integer) obj2;
-                    // The low bits of flags go to shouldCompose. When it declines, the whole group
+                    ComposeScope scope = (ComposeScope) first;
+                    int flags = (Integer) second;
+                    // The low bits of flags go to shouldExecute. When it declines, the whole group
                     // is skipped rather than emitted.
-                    if (scope.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    if (scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DrivingTestController model = this.controller;
-                        boolean changed = scope.hasChanged(model);
+                        boolean modelChanged = scope.changed(model);
                         Object remembered = scope.rememberedValue();
                         // The method reference is rebuilt only when the model changed or the slot
                         // was never filled, so later passes reuse the same function object.
-                        if (changed || remembered == emptySlot) {
+                        if (modelChanged || remembered == empty) {
                             remembered = new MethodReference0(0, model, DrivingTestController.class, "dismissLicenceCapMessage", "dismissLicenceCapMessage()V", 0, 2);
                             scope.updateRememberedValue(remembered);
                         }
-                        MessageButtons.dismissButton((Function0) ((Function) remembered), null, false, null, null, null, ButtonContents.licenceCapContent, scope, 805306368, 510);
+                        MessageButtons.dismissButton((Function0) remembered, null, false, null, null, null, ButtonContents.licenceCapContent, scope, 805306368, 510);
                     } else {
                         scope.skipToGroupEnd();
                     }
@@ -70,88 +69,88 @@ public final class ComposeActionHandler implements Function2 {
                 }
                 case 1: {
                     DrivingTestController model = this.controller;
-                    ComposeScope scope = (ComposeScope) obj;
-                    ((Integer) obj2).getClass();
+                    ComposeScope scope = (ComposeScope) first;
+                    ((Integer) second).getClass();
                     UiSupport.mainScreen(model, scope, ComposeFlags.updateChangedFlags(changed | 1));
                     return unit;
                 }
                 case 2: {
-                    ComposeScope scope = (ComposeScope) obj;
-                    int flags = (Integer) obj2;
-                    if (scope.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    ComposeScope scope = (ComposeScope) first;
+                    int flags = (Integer) second;
+                    if (scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DrivingTestController model = this.controller;
                         String status = (String) model.status.getValue();
-                        boolean soundEnabled = model.getConfig().enabled;
+                        boolean watching = model.getConfig().enabled;
                         boolean sessionOpen = (Boolean) model.sessionOpen.getValue();
-                        // Each hasChanged and rememberedValue pair takes the next remembered slot
+                        // Each changed and rememberedValue pair takes the next remembered slot
                         // in turn. These four blocks must keep this order on every pass, or a
                         // cached reference lands on the wrong callback.
-                        boolean silenceChanged = scope.hasChanged(model);
+                        boolean silenceChanged = scope.changed(model);
                         Object silenceRef = scope.rememberedValue();
-                        if (silenceChanged || silenceRef == emptySlot) {
+                        if (silenceChanged || silenceRef == empty) {
                             silenceRef = new MethodReference0(0, model, DrivingTestController.class, "silenceAlarm", "silenceAlarm()V", 0, 8);
                             scope.updateRememberedValue(silenceRef);
                         }
-                        Function0 silence = (Function0) ((Function) silenceRef);
-                        boolean reloadChanged = scope.hasChanged(model);
+                        Function0 silence = (Function0) silenceRef;
+                        boolean reloadChanged = scope.changed(model);
                         Object reloadRef = scope.rememberedValue();
-                        if (reloadChanged || reloadRef == emptySlot) {
+                        if (reloadChanged || reloadRef == empty) {
                             reloadRef = new MethodReference0(0, model, DrivingTestController.class, "reload", "reload()V", 0, 9);
                             scope.updateRememberedValue(reloadRef);
                         }
-                        Function0 reload = (Function0) ((Function) reloadRef);
-                        boolean clearChanged = scope.hasChanged(model);
+                        Function0 reload = (Function0) reloadRef;
+                        boolean clearChanged = scope.changed(model);
                         Object clearRef = scope.rememberedValue();
-                        if (clearChanged || clearRef == emptySlot) {
+                        if (clearChanged || clearRef == empty) {
                             clearRef = new MethodReference0(0, model, DrivingTestController.class, "requestClearData", "requestClearData()V", 0, 10);
                             scope.updateRememberedValue(clearRef);
                         }
-                        Function0 clearData = (Function0) ((Function) clearRef);
-                        boolean settingsChanged = scope.hasChanged(model);
+                        Function0 clearData = (Function0) clearRef;
+                        boolean settingsChanged = scope.changed(model);
                         Object settingsRef = scope.rememberedValue();
-                        if (settingsChanged || settingsRef == emptySlot) {
+                        if (settingsChanged || settingsRef == empty) {
                             settingsRef = new MethodReference0(0, model, DrivingTestController.class, "openSettings", "openSettings()V", 0, 11);
                             scope.updateRememberedValue(settingsRef);
                         }
-                        HomeComposables.statusPanel(status, soundEnabled, sessionOpen, silence, reload, clearData, (Function0) ((Function) settingsRef), scope, 0);
+                        HomeComposables.statusPanel(status, watching, sessionOpen, silence, reload, clearData, (Function0) settingsRef, scope, 0);
                     } else {
                         scope.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 3: {
-                    ComposeScope scope = (ComposeScope) obj;
-                    int flags = (Integer) obj2;
-                    if (scope.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    ComposeScope scope = (ComposeScope) first;
+                    int flags = (Integer) second;
+                    if (scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DrivingTestController model = this.controller;
-                        boolean soundEnabled = model.getConfig().enabled;
+                        boolean watching = model.getConfig().enabled;
                         boolean starting = (Boolean) model.starting.getValue();
-                        boolean changed = scope.hasChanged(model);
+                        boolean modelChanged = scope.changed(model);
                         Object remembered = scope.rememberedValue();
-                        if (changed || remembered == emptySlot) {
+                        if (modelChanged || remembered == empty) {
                             // Unlike the other variants, this caches a lambda object rather than a
                             // bound method reference.
                             remembered = new PaywallFlowLambda(model, 0);
                             scope.updateRememberedValue(remembered);
                         }
-                        HomeComposables.startPanel(soundEnabled, starting, (Function0) remembered, scope, 0);
+                        HomeComposables.startPanel(watching, starting, (Function0) remembered, scope, 0);
                     } else {
                         scope.skipToGroupEnd();
                     }
                     return unit;
                 }
                 case 4: {
-                    ComposeScope scope = (ComposeScope) obj;
-                    int flags = (Integer) obj2;
-                    if (scope.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                    ComposeScope scope = (ComposeScope) first;
+                    int flags = (Integer) second;
+                    if (scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         DrivingTestController model = this.controller;
-                        boolean changed = scope.hasChanged(model);
+                        boolean modelChanged = scope.changed(model);
                         Object remembered = scope.rememberedValue();
-                        if (changed || remembered == emptySlot) {
+                        if (modelChanged || remembered == empty) {
                             remembered = new MethodReference0(0, model, DrivingTestController.class, "dismissAccountMessage", "dismissAccountMessage()V", 0, 21);
                             scope.updateRememberedValue(remembered);
                         }
-                        MessageButtons.dismissButton((Function0) ((Function) remembered), null, false, null, null, null, ButtonContents.accountContent, scope, 805306368, 510);
+                        MessageButtons.dismissButton((Function0) remembered, null, false, null, null, null, ButtonContents.accountContent, scope, 805306368, 510);
                     } else {
                         scope.skipToGroupEnd();
                     }
@@ -162,8 +161,8 @@ public final class ComposeActionHandler implements Function2 {
                     Context context = model.context;
                     // Error callback taking a source and a reason. Any reason other than exactly
                     // "denied" is treated as a security check.
-                    String source = (String) obj;
-                    String reason = (String) obj2;
+                    String source = (String) first;
+                    String reason = (String) second;
                     // Both strings must be non-null; a null throws NullPointerException here
                     // before anything is logged.
                     source.getClass();
@@ -187,14 +186,13 @@ public final class ComposeActionHandler implements Function2 {
                     if (!model.getConfig().enabled) {
                         return unit;
                     }
-                    AlertPlayer alertPlayer = AlertPlayer.instance;
                     int soundRes = denied ? R.raw.alert : R.raw.chime_security;
-                    context.getClass();
                     // The player's resource is opened through the application context, not through
                     // model.context directly.
                     final Context applicationContext = context.getApplicationContext();
                     final MediaPlayer mediaPlayer = new MediaPlayer();
-                    mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(4).setContentType(4).build());
+                    mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM)
+                            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                     AssetFileDescriptor descriptor = applicationContext.getResources().openRawResourceFd(soundRes);
                     // Without a descriptor the player is released at once and nothing plays.
                     if (descriptor == null) {
