@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class FirebaseCrashlytics {
-    public final CrashReporterCore a = new CrashReporterCore();
+    public final CrashReporterCore core = new CrashReporterCore();
 
     public void recordException(Throwable throwable) {
-        a.recorded.add(throwable);
+        core.recorded.add(throwable);
     }
 }

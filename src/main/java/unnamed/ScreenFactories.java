@@ -14,6 +14,6 @@ public final class ScreenFactories implements Function0 {
 
     @Override
     public Object invoke() {
-        return kind == 19 ? new UseCase() : UUID.randomUUID().toString();
+        return kind == 19 ? new SavedSlot() : UUID.randomUUID().toString();
     }
 }

@@ -13,6 +13,6 @@ public final class ScreenLambdas implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return kind == 18 ? new UseCase() : Unit.INSTANCE;
+        return kind == 18 ? new SavedSlot() : Unit.INSTANCE;
     }
 }

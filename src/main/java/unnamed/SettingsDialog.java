@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /** The settings sheet: edits a draft of the booking settings; Save saves it, Close saves them unchanged. */
 public final class SettingsDialog {
-    public static void show(UseCase savedSlot, BookingConfig config, String account, Function1 saveConfig, Function0 clearData,
+    public static void show(SavedSlot savedSlot, BookingConfig config, String account, Function1 saveConfig, Function0 clearData,
             Function0 signOut, Function0 requestDeleteAccount, SlotComposer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {

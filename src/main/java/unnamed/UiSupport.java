@@ -796,7 +796,7 @@ public abstract class UiSupport implements OffsetMapper {
                     rememberedFactory = new ScreenFactories(19);
                     composer.updateRememberedValue(rememberedFactory);
                 }
-                UseCase savedSlot = (UseCase) SaveableUtils.rememberSaveableWithSaver(inputs, saver,
+                SavedSlot savedSlot = (SavedSlot) SaveableUtils.rememberSaveableWithSaver(inputs, saver,
                         (Function0) rememberedFactory, composer, 384);
                 Context context = (Context) composer.consume(AndroidLocals.localContext);
                 Object rememberedScope = composer.rememberedValue();
@@ -954,7 +954,7 @@ public abstract class UiSupport implements OffsetMapper {
             // slots from the other branch.
             if ((Boolean) screenModel.needsSetup.getValue()) {
                 composer.startReplaceGroup(-819199927);
-                UseCase savedSlot = screenModel.configStore;
+                SavedSlot savedSlot = screenModel.savedSlot;
                 BookingConfig config = screenModel.getConfig();
                 String accountValue = (String) account.getValue();
                 boolean saveChanged = composer.changed(screenModel);
