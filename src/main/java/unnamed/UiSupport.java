@@ -23,7 +23,6 @@ import java.security.PublicKey;
 import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -60,13 +59,13 @@ public abstract class UiSupport implements OffsetMapper {
     public static final Symbol closedEmptyKey;
     public static final IntKey intKeyFive;
     public static final IntKey intKeySix;
-    public static final SerialDescriptor[] emptyViewArray;
+    public static final SerialDescriptor[] emptyDescriptorArray;
     public static final Saver saverA;
     public static final Saver saverB;
     public static final Saver saverC;
     public static final Saver saverD;
     public static final Saver saverE;
-    public static final LongObjectTable emptyParcel;
+    public static final LongObjectTable emptyTable;
     public static final FeatureFlag credentialVerifierKey;
     public static final FeatureFlag platformAuthenticatorKey;
     public static final FeatureFlag privilegedListKey;
@@ -80,13 +79,13 @@ public abstract class UiSupport implements OffsetMapper {
         intKeyFive = new IntKey(5);
         intKeySix = new IntKey(6);
         // Shared zero-length array that toDescriptorArray returns for null or empty input.
-        emptyViewArray = new SerialDescriptor[0];
+        emptyDescriptorArray = new SerialDescriptor[0];
         saverA = new Saver(15, new SortKeySelector(5), new SortValueSelector(13));
         saverB = new Saver(15, new SortKeySelector(6), new SortValueSelector(14));
         saverC = new Saver(15, new SortKeySelector(7), new SortValueSelector(15));
         saverD = new Saver(15, new SortKeySelector(8), new SortValueSelector(16));
         saverE = new Saver(15, new SortKeySelector(9), new SortValueSelector(17));
-        emptyParcel = new LongObjectTable(0, new long[0], new Object[0]);
+        emptyTable = new LongObjectTable(0, new long[0], new Object[0]);
         credentialVerifierKey = new FeatureFlag("is_user_verifying_platform_authenticator_available_for_credential", 1L);
         platformAuthenticatorKey = new FeatureFlag("is_user_verifying_platform_authenticator_available", 1L);
         privilegedListKey = new FeatureFlag("privileged_api_list_credentials", 2L);
@@ -100,7 +99,7 @@ public abstract class UiSupport implements OffsetMapper {
 
     // Packs the drag position as two float bit patterns (x in the high half, y in the low half).
     public static final long dragEventPosition(DragAndDropEvent event) {
-        DragEvent dragEvent = (DragEvent) event.dragEvent;
+        DragEvent dragEvent = event.dragEvent;
         float x = dragEvent.getX();
         float y = dragEvent.getY();
         // Masking y to 32 bits stops a negative y's sign extension from overwriting x. Raw bits
@@ -207,7 +206,6 @@ public abstract class UiSupport implements OffsetMapper {
                                 // RedirectState.firstStateChange is DEFAULT, which gives
                                 // Cancelled.
                                 if (accessConfig.handled) {
-                                    RedirectState redirectState = RedirectState.SENTINEL;
                                     return cancelled;
                                 }
                                 if (beforeNode == afterNode || afterNode == null) {
@@ -257,7 +255,6 @@ public abstract class UiSupport implements OffsetMapper {
             boolean handled = accessConfig.handled;
             FocusResult result = FocusResult.Cancelled;
             if (handled) {
-                RedirectState redirectState = RedirectState.SENTINEL;
                 return result;
             }
             if (beforeNode != afterNode && afterNode != null) {
@@ -786,7 +783,6 @@ public abstract class UiSupport implements OffsetMapper {
                 composer.skipToGroupEnd();
                 screenModel = model;
             } else {
-                ScreenKey defaultKey = ScreenKeys.DEFAULT;
                 Object[] inputs = new Object[0];
                 ScreenStateSaver saveLambda = new ScreenStateSaver(20);
                 ScreenLambdas restoreLambda = new ScreenLambdas(18);
@@ -939,8 +935,7 @@ public abstract class UiSupport implements OffsetMapper {
             }
             NodeUpdates.set(UiNodeSetters.setPolicy, composer, policy);
             NodeUpdates.set(UiNodeSetters.setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdates.set(UiNodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdates.set(UiNodeSetters.setKeyHash, composer, keyHash);
             NodeUpdates.apply(composer, UiNodeSetters.applyOnAttach);
             NodeUpdates.set(UiNodeSetters.setModifier, composer, materialized);
             long background = ((ThemeColors) composer.consume(ThemeLocals.localColors)).background;
@@ -1137,20 +1132,20 @@ public abstract class UiSupport implements OffsetMapper {
                 }
                 Function0 dismissPaywall = (Function0) rememberedDismiss;
                 boolean contextChanged = composer.changedInstance(context);
-                Object rememberedFirstAction = composer.rememberedValue();
-                if (contextChanged || rememberedFirstAction == empty) {
-                    rememberedFirstAction = new ContextAction(context, 0);
-                    composer.updateRememberedValue(rememberedFirstAction);
+                Object rememberedTerms = composer.rememberedValue();
+                if (contextChanged || rememberedTerms == empty) {
+                    rememberedTerms = new ContextAction(context, 0);
+                    composer.updateRememberedValue(rememberedTerms);
                 }
-                Function0 firstAction = (Function0) rememberedFirstAction;
+                Function0 openTerms = (Function0) rememberedTerms;
                 boolean contextChangedAgain = composer.changedInstance(context);
-                Object rememberedSecondAction = composer.rememberedValue();
-                if (contextChangedAgain || rememberedSecondAction == empty) {
-                    rememberedSecondAction = new ContextAction(context, 2);
-                    composer.updateRememberedValue(rememberedSecondAction);
+                Object rememberedPrivacy = composer.rememberedValue();
+                if (contextChangedAgain || rememberedPrivacy == empty) {
+                    rememberedPrivacy = new ContextAction(context, 2);
+                    composer.updateRememberedValue(rememberedPrivacy);
                 }
                 PaywallDialog.show(hasAccess, paywallText, paywallFlag, accountValue, paywallNote, signIn, sendLink, signOut, buyAccess,
-                        confirmPaid, dismissPaywall, firstAction, (Function0) rememberedSecondAction, composer, 0);
+                        confirmPaid, dismissPaywall, openTerms, (Function0) rememberedPrivacy, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1798380306);
@@ -1244,7 +1239,6 @@ public abstract class UiSupport implements OffsetMapper {
             SlotComposer composer, int changed) {
         composer.startRestartGroup(826668973);
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changed(properties) ? 32 : 16);
-        boolean flag = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             View view = (View) composer.consume(AndroidLocals.localView);
             DensityInfo density = (DensityInfo) composer.consume(LayoutLocals.localDensity);
@@ -1290,9 +1284,8 @@ public abstract class UiSupport implements OffsetMapper {
             // the old one.
             EffectUtils.disposable(host, (Function1) rememberedDispose, composer);
             // (dirty & 0xe) == 4 means onDismiss is flagged changed, and (dirty & 0x70) == 32
-            // means properties is flagged changed. flag is always true, so the middle term is just
-            // that comparison.
-            boolean updateChanged = composer.changedInstance(host) | (dirty & 0xe) == 4 | ((dirty & 0x70) != 32 ? false : flag)
+            // means properties is flagged changed.
+            boolean updateChanged = composer.changedInstance(host) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32
                     | composer.changedInt(layoutDirection.ordinal());
             Object rememberedUpdate = composer.rememberedValue();
             if (updateChanged || rememberedUpdate == empty) {
@@ -1316,7 +1309,7 @@ public abstract class UiSupport implements OffsetMapper {
         // From API 26 the bitmap is created in the sRGB color space. Older versions take no
         // color-space argument and get hasAlpha set explicitly.
         if (Build.VERSION.SDK_INT >= 26) {
-            bitmap = BitmapApi26.create(width, height, NodeUtils.toBitmapConfig(config), ColorSpaceConverter.toPlatform(colorSpace));
+            bitmap = BitmapApi26.create(width, height, bitmapConfig, ColorSpaceConverter.toPlatform(colorSpace));
         } else {
             bitmap = Bitmap.createBitmap((DisplayMetrics) null, width, height, bitmapConfig);
             bitmap.setHasAlpha(true);
@@ -1405,8 +1398,7 @@ public abstract class UiSupport implements OffsetMapper {
             }
             NodeUpdates.set(UiNodeSetters.setPolicy, composer, policy);
             NodeUpdates.set(UiNodeSetters.setLocals, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdates.set(UiNodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdates.set(UiNodeSetters.setKeyHash, composer, keyHash);
             NodeUpdates.apply(composer, UiNodeSetters.applyOnAttach);
             NodeUpdates.set(UiNodeSetters.setModifier, composer, materialized);
             content.invoke(composer, groupChanged >> 6 & 0xe);
@@ -1442,7 +1434,7 @@ public abstract class UiSupport implements OffsetMapper {
         // Removing at a fixed position shifts the next entry into it, so index is never advanced.
         // Because the list is sorted, the loop stops at the first index >= end.
         while (index < list.size() && ((IndexedEntry) list.get(index)).index < end) {
-            IndexedEntry removed = (IndexedEntry) list.remove(index);
+            list.remove(index);
         }
     }
 
@@ -1687,7 +1679,7 @@ public abstract class UiSupport implements OffsetMapper {
     }
 
     public static final SerialDescriptor[] toDescriptorArray(List list) {
-        // Null or empty input returns the shared zero-length emptyViewArray instead of a new
+        // Null or empty input returns the shared zero-length emptyDescriptorArray instead of a new
         // array.
         if (list == null || list.isEmpty()) {
             list = null;
@@ -1698,7 +1690,7 @@ public abstract class UiSupport implements OffsetMapper {
                 return descriptors;
             }
         }
-        return emptyViewArray;
+        return emptyDescriptorArray;
     }
 
     // Binary search by entry index; returns -(insertion point + 1) when absent.
@@ -1730,7 +1722,7 @@ public abstract class UiSupport implements OffsetMapper {
     public static final String[] toStringArray(StringSetSource source) {
         // Only StringSetWrapper sources are accepted; any other implementation throws
         // ClassCastException.
-        return (String[]) ((Collection) ((StringSetWrapper) source).values).toArray(new String[0]);
+        return (String[]) ((StringSetWrapper) source).values.toArray(new String[0]);
     }
 
     @Override

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The type of ScreenKeys.DEFAULT. */
-public final class ScreenKey {
-}
