@@ -909,7 +909,7 @@ public abstract class UiSupport implements OffsetMapper {
             }
             EffectUtils.disposable(unit, (Function1) rememberedDispose, composer);
             WebView webView = screenModel.webView;
-            MutableState account = screenModel.sessionToken;
+            MutableState account = screenModel.userId;
             // Read during composition and passed as the first argument of backHandler.
             boolean canGoBack = webView.canGoBack();
             boolean backChanged = composer.changed(screenModel);

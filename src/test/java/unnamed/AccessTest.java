@@ -31,7 +31,7 @@ public class AccessTest extends ControllerTest {
         assertEquals("ann@example.com", prefs("dth_checkout").getString("pending_email", ""));
 
         launched.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(FirebaseAuth.getInstance().mailbox.get("ann@example.com"))));
-        settle(() -> c.sessionToken.getValue() != null);
+        settle(() -> c.userId.getValue() != null);
         assertNull(DeepLinks.pendingLink.getValue());
         assertEquals("", prefs("dth_checkout").getString("pending_email", null));
         assertNotNull(shown(NO_LICENCE));
@@ -53,7 +53,7 @@ public class AccessTest extends ControllerTest {
         CredentialManager.addGoogleAccount(app, "bob@example.com");
         click(text(R.string.paywall_google));
         settle(() -> !c.getBusy());
-        assertEquals(FirebaseAuth.getInstance().getCurrentUser().getUid(), c.sessionToken.getValue());
+        assertEquals(FirebaseAuth.getInstance().getCurrentUser().getUid(), c.userId.getValue());
         assertNotNull(shown(NO_LICENCE));
 
         click(text(R.string.paywall_buy));
@@ -86,7 +86,7 @@ public class AccessTest extends ControllerTest {
         prefs("dth_entitlement").edit().putString("device_id", "dev-1").putString("token", "t").commit();
         click(text(R.string.action_settings));
         click(text(R.string.action_sign_out));
-        assertNull(c.sessionToken.getValue());
+        assertNull(c.userId.getValue());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals("dev-1", prefs("dth_entitlement").getString("device_id", null));
         assertFalse(prefs("dth_entitlement").contains("token"));
@@ -110,7 +110,7 @@ public class AccessTest extends ControllerTest {
         settle(() -> !(Boolean) c.deletingAccount.getValue());
         assertNull(shown(text(R.string.delete_account_title)));
         assertNotNull(shown(text(R.string.account_deleted)));
-        assertNull(c.sessionToken.getValue());
+        assertNull(c.userId.getValue());
         click(text(R.string.action_ok));
         assertNull(shown(text(R.string.account_deleted)));
     }
