@@ -43,7 +43,7 @@ class AutomationCoroutine @JvmOverloads constructor(
                c.setNotice(context.getString(R.string.paywall_checkout_opened))
                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(checkout.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
-            is PurchaseSuccess -> c.handleAccessState(checkout.result, true, false)
+            is CheckoutFailed -> c.handleAccessState(checkout.result, true, false)
          }
          6 -> c.handleAccessState(EntitlementManager.confirmPendingPurchase(context), true, true)
          7 -> try {

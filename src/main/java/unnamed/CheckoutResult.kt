@@ -5,4 +5,4 @@ sealed class CheckoutResult
 
 class CheckoutOpened(@JvmField val url: String) : CheckoutResult()
 
-class PurchaseSuccess(@JvmField val result: AccountResult) : CheckoutResult()
+class CheckoutFailed(@JvmField val result: AccountResult) : CheckoutResult()

@@ -150,15 +150,15 @@ object EntitlementManager {
 
    suspend fun createCheckout(context: Context): CheckoutResult {
       val body = JSONObject().put("platform", "android")
-      // A server error and a blank url both come back as PurchaseSuccess carrying the error
-      // result. Only a usable url gives CheckoutOpened.
+      // A server error and a blank url both give CheckoutFailed; only a usable url gives
+      // CheckoutOpened.
       return when (val response = callFunction(fnUrl("createCheckout"), body)) {
-         is FunctionError -> PurchaseSuccess(response.toResult())
+         is FunctionError -> CheckoutFailed(response.toResult())
          is FunctionSuccess -> {
             val url = response.data.optString("url")
             val sessionId = response.data.optString("sessionId")
             if (url.isBlank()) {
-               return PurchaseSuccess(ResultError("Unexpected response from the licence server."))
+               return CheckoutFailed(ResultError("Unexpected response from the licence server."))
             }
 
             // Without a sessionId, checkout still opens, but confirmPendingPurchase then has
