@@ -20,43 +20,43 @@ public final class ConfigCodec {
 
     /** Keys that are missing take the defaults of new BookingConfig(null, null, 65535). */
     public static BookingConfig parse(String json) throws JSONException {
-        JSONObject o = new JSONObject(json);
-        BookingConfig d = new BookingConfig(null, null, 65535);
-        JSONObject dates = section(o, "dates");
-        JSONObject times = section(o, "times");
-        JSONObject timings = section(o, "timings");
-        JSONObject booking = section(o, "booking");
+        JSONObject root = new JSONObject(json);
+        BookingConfig defaults = new BookingConfig(null, null, 65535);
+        JSONObject dates = section(root, "dates");
+        JSONObject times = section(root, "times");
+        JSONObject timings = section(root, "timings");
+        JSONObject booking = section(root, "booking");
         return new BookingConfig(
-                o.optBoolean("enabled", d.enabled),
-                booking.optBoolean("autobook", d.autobook),
-                o.optBoolean("autofill", d.autofill),
-                o.optString("licenceNumber", d.licenceNumber),
-                o.optString("centreArea", d.centreArea),
-                o.optBoolean("dateMinAuto", d.dateMinAuto),
-                dates.optString("min", d.dateMin),
-                dates.optString("max", d.dateMax),
-                times.optString("min", d.timeMin),
-                times.optString("max", d.timeMax),
-                list(o.optJSONArray("ignoreList"), d.ignoreList),
-                list(o.optJSONArray("focusList"), d.focusList),
-                timings.optInt("maxCenters", d.maxCenters),
-                timings.optInt("showMoreWait", d.showMoreWait),
-                timings.optInt("startOverWait", d.startOverWait),
-                timings.optInt("randTimeVariance", d.randTimeVariance));
+                root.optBoolean("enabled", defaults.enabled),
+                booking.optBoolean("autobook", defaults.autobook),
+                root.optBoolean("autofill", defaults.autofill),
+                root.optString("licenceNumber", defaults.licenceNumber),
+                root.optString("centreArea", defaults.centreArea),
+                root.optBoolean("dateMinAuto", defaults.dateMinAuto),
+                dates.optString("min", defaults.dateMin),
+                dates.optString("max", defaults.dateMax),
+                times.optString("min", defaults.timeMin),
+                times.optString("max", defaults.timeMax),
+                list(root.optJSONArray("ignoreList"), defaults.ignoreList),
+                list(root.optJSONArray("focusList"), defaults.focusList),
+                timings.optInt("maxCenters", defaults.maxCenters),
+                timings.optInt("showMoreWait", defaults.showMoreWait),
+                timings.optInt("startOverWait", defaults.startOverWait),
+                timings.optInt("randTimeVariance", defaults.randTimeVariance));
     }
 
-    private static JSONObject section(JSONObject o, String name) {
-        JSONObject s = o.optJSONObject(name);
-        return s != null ? s : new JSONObject();
+    private static JSONObject section(JSONObject root, String name) {
+        JSONObject section = root.optJSONObject(name);
+        return section != null ? section : new JSONObject();
     }
 
-    private static List list(JSONArray a, List fallback) throws JSONException {
-        if (a == null) {
+    private static List list(JSONArray array, List fallback) throws JSONException {
+        if (array == null) {
             return fallback;
         }
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < a.length(); i++) {
-            out.add(a.getString(i));
+        for (int i = 0; i < array.length(); i++) {
+            out.add(array.getString(i));
         }
         return out;
     }

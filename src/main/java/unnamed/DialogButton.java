@@ -11,7 +11,7 @@ public final class DialogButton implements Function2 {
     private final Function0 onClick;
     private final int kind;
 
-    public DialogButton(Function0 onClick, int kind, byte b) {
+    public DialogButton(Function0 onClick, int kind, byte marker) {
         this.onClick = onClick;
         this.kind = kind;
     }

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
 public final class HomeComposables {
     public static void statusPanel(String status, boolean enabled, boolean sessionOpen, Function0 onSilence, Function0 onReload,
             Function0 onClearData, Function0 onOpenSettings, SlotComposer composer, int changed) {
-        Ui.column((Function2) (k, ch) -> {
-            SlotComposer c = (SlotComposer) k;
+        Ui.column((Function2) (columnComposer, columnChanged) -> {
+            SlotComposer c = (SlotComposer) columnComposer;
             Ui.text(status, c);
-            Ui.row((Function2) (r, rch) -> {
+            Ui.row((Function2) (rowComposer, rowChanged) -> {
                 Ui.button(ScreenSingletons.string(c, R.string.notif_action_silence), onSilence, true, c);
                 Ui.button(ScreenSingletons.string(c, R.string.action_reload), onReload, true, c);
                 return Unit.INSTANCE;
             }, c);
-            Ui.row((Function2) (r, rch) -> {
+            Ui.row((Function2) (rowComposer, rowChanged) -> {
                 Ui.button(ScreenSingletons.string(c, R.string.action_clear_data), onClearData, true, c);
                 Ui.button(ScreenSingletons.string(c, R.string.action_settings), onOpenSettings, true, c);
                 return Unit.INSTANCE;

@@ -14,8 +14,8 @@ public final class ScreenBody implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        Ui.column(SizeModifiers.fillMax, (Function2) (k, ch) -> {
-            SlotComposer c = (SlotComposer) k;
+        Ui.column(SizeModifiers.fillMax, (Function2) (columnComposer, columnChanged) -> {
+            SlotComposer c = (SlotComposer) columnComposer;
             String detail = (String) controller.detail.getValue();
             if (detail != null) Ui.text(detail, c);
             String warning = (String) controller.warning.getValue();

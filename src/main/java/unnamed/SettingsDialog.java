@@ -25,13 +25,13 @@ public final class SettingsDialog {
                 null, block(2, composer, c -> Ui.button(string(c, R.string.action_close), close, true, c)),
                 block(3, composer, c -> Ui.text(string(c, R.string.action_settings), c)),
                 block(4, composer, c -> Ui.column(block(5, c, k -> {
-                    BookingConfig d = (BookingConfig) draft.getValue();
-                    field(draft, 8, d.licenceNumber, R.string.settings_licence, k);
-                    field(draft, 16, d.centreArea, R.string.settings_area, k);
-                    field(draft, 64, d.dateMin, R.string.settings_date_min, k);
-                    field(draft, 128, d.dateMax, R.string.settings_date_max, k);
-                    field(draft, 256, d.timeMin, R.string.settings_time_min, k);
-                    field(draft, 512, d.timeMax, R.string.settings_time_max, k);
+                    BookingConfig current = (BookingConfig) draft.getValue();
+                    field(draft, 8, current.licenceNumber, R.string.settings_licence, k);
+                    field(draft, 16, current.centreArea, R.string.settings_area, k);
+                    field(draft, 64, current.dateMin, R.string.settings_date_min, k);
+                    field(draft, 128, current.dateMax, R.string.settings_date_max, k);
+                    field(draft, 256, current.timeMin, R.string.settings_time_min, k);
+                    field(draft, 512, current.timeMax, R.string.settings_time_max, k);
                     Ui.button(string(k, R.string.action_clear_data), clearData, true, k);
                     Ui.row(block(6, k, r -> {
                         if (account != null) {
@@ -45,9 +45,9 @@ public final class SettingsDialog {
 
     // A text field for the string field whose copy bit is bit; a date typed as the earliest turns the automatic one off.
     private static void field(MutableState draft, int bit, String value, int label, SlotComposer c) {
-        Ui.textField(value, v -> {
-            String s = (String) v;
-            draft.setValue(BookingConfig.copy((BookingConfig) draft.getValue(), false, false, false, s, s, false, s, s, s, s,
+        Ui.textField(value, input -> {
+            String typed = (String) input;
+            draft.setValue(BookingConfig.copy((BookingConfig) draft.getValue(), false, false, false, typed, typed, false, typed, typed, typed, typed,
                     null, null, 0, 0, 0, 0, 0xffff & ~bit & (bit == 64 ? ~32 : ~0)));
             return Unit.INSTANCE;
         }, string(c, label), c);
