@@ -1,14 +1,9 @@
-// Stand-in for Compose's Saver(save, restore) (this name also stands for other merged variants).
+// Stands in for androidx.core's NotificationCompat.BigTextStyle (with the R8 build's constructor shape).
 package unnamed;
 
 public final class BigTextStyle {
-    public final int kind;
-    public final Object save;
-    public final Object restore;
+    public CharSequence bigText;
 
-    public BigTextStyle(int kind, Object save, Object restore) {
-        this.kind = kind;
-        this.save = save;
-        this.restore = restore;
+    public BigTextStyle(int kind, boolean flag) {
     }
 }
