@@ -1,11 +1,10 @@
-// Stand-in for Compose runtime/UI defaults: the empty-slot sentinel, an empty block and a context's density.
+// Stand-in for Compose runtime/UI defaults: an empty block and a context's density.
 package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
 
 public final class ComposeDefaults {
-    public static final EmptyMarker empty = ComposerSentinels.EMPTY;
     public static final ComposableLambda emptyContent = new ComposableLambda(0, false, new ComposeBlockImpl(0));
 
     public static DensityInfo densityOf(Context context) {
