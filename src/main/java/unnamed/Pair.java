@@ -2,31 +2,31 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Pair implements d33 {
+public final class Pair implements TransitionSegment {
     public final Object first;
     public final Object second;
 
-    public Pair(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object b() {
+    public final Object getInitialState() {
         return this.first;
     }
 
     @Override
-    public final Object c() {
+    public final Object getTargetState() {
         return this.second;
     }
 
-    public final boolean equals(Object obj) {
-        // Any d33 matches on b() and c(), not just Pair. Other d33 types must compare the same way
-        // to keep equals symmetric.
-        if (obj instanceof d33) {
-            d33 d33Var = (d33) obj;
-            if (Intrinsics.areEqual(this.first, d33Var.b()) && Intrinsics.areEqual(this.second, d33Var.c())) {
+    public final boolean equals(Object other) {
+        // Any TransitionSegment matches on its initial and target states, not just Pair. Other
+        // TransitionSegment types must compare the same way to keep equals symmetric.
+        if (other instanceof TransitionSegment) {
+            TransitionSegment segment = (TransitionSegment) other;
+            if (Intrinsics.areEqual(this.first, segment.getInitialState()) && Intrinsics.areEqual(this.second, segment.getTargetState())) {
                 return true;
             }
         }
@@ -37,19 +37,16 @@ public final class Pair implements d33 {
      * A null part counts as 0. For example, hashes 1 and 2 give 1·31 + 2 = 33.
      */
     public final int hashCode() {
-        int i;
-        Object obj = this.first;
-        int i2 = 0;
-        if (obj != null) {
-            i = obj.hashCode();
+        int firstHash;
+        int secondHash = 0;
+        if (this.first != null) {
+            firstHash = this.first.hashCode();
         } else {
-            i = 0;
+            firstHash = 0;
         }
-        int i3 = i * 31;
-        Object obj2 = this.second;
-        if (obj2 != null) {
-            i2 = obj2.hashCode();
+        if (this.second != null) {
+            secondHash = this.second.hashCode();
         }
-        return i3 + i2;
+        return firstHash * 31 + secondHash;
     }
 }

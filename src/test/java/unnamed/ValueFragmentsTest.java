@@ -15,14 +15,14 @@ public class ValueFragmentsTest {
     @Test
     public void pairEqualsAnySegmentWithTheSameStates() {
         Pair pair = new Pair(1, "a");
-        d33 segment = new d33() {
+        TransitionSegment segment = new TransitionSegment() {
             @Override
-            public Object b() {
+            public Object getInitialState() {
                 return 1;
             }
 
             @Override
-            public Object c() {
+            public Object getTargetState() {
                 return "a";
             }
         };

@@ -1,8 +1,8 @@
 // Stand-in for Compose animation's Transition.Segment: an initial and a target state.
 package unnamed;
 
-public interface d33 {
-    Object b();
+public interface TransitionSegment {
+    Object getInitialState();
 
-    Object c();
+    Object getTargetState();
 }
