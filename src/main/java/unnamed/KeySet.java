@@ -14,27 +14,27 @@ public final class KeySet extends t0 implements Set, Collection, KMappedMarker {
     /**
      * Both ends share EndOfChain.INSTANCE.
      */
-    public static final KeySet EMPTY = new KeySet(EndOfChain.INSTANCE, EndOfChain.INSTANCE, v12.c);
+    public static final KeySet EMPTY = new KeySet(EndOfChain.INSTANCE, EndOfChain.INSTANCE, PersistentHashMap.EMPTY);
     public final Object head;
     public final Object tail;
-    public final v12 map;
+    public final PersistentHashMap map;
 
-    public KeySet(Object obj, Object obj2, v12 v12Var) {
-        this.head = obj;
-        this.tail = obj2;
-        this.map = v12Var;
+    public KeySet(Object head, Object tail, PersistentHashMap map) {
+        this.head = head;
+        this.tail = tail;
+        this.map = map;
     }
 
     @Override
     public final int a() {
-        return this.map.b;
+        return this.map.size;
     }
 
-    public final boolean contains(Object obj) {
-        return this.map.containsKey(obj);
+    public final boolean contains(Object element) {
+        return this.map.containsKey(element);
     }
 
     public final Iterator iterator() {
-        return new o01(this.head, this.map);
+        return new PersistentOrderedSetIterator(this.head, this.map);
     }
 }

@@ -42,7 +42,7 @@ public class ValueFragmentsTest {
         HashMap<Object, Links> links = new HashMap<>();
         links.put("b", new Links("a", EndOfChain.INSTANCE));
         links.put("a", new Links(EndOfChain.INSTANCE, "b"));
-        KeySet set = new KeySet("a", "b", new v12(links));
+        KeySet set = new KeySet("a", "b", new PersistentHashMap(links));
         assertEquals(2, set.size());
         assertTrue(set.contains("a"));
         assertFalse(set.contains("c"));

@@ -4,19 +4,19 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class o01 implements Iterator {
-    private final v12 map;
+public final class PersistentOrderedSetIterator implements Iterator {
+    private final PersistentHashMap map;
     private Object next;
     private int index;
 
-    public o01(Object head, v12 map) {
+    public PersistentOrderedSetIterator(Object head, PersistentHashMap map) {
         this.next = head;
         this.map = map;
     }
 
     @Override
     public boolean hasNext() {
-        return index < map.b;
+        return index < map.size;
     }
 
     @Override

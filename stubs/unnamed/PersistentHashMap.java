@@ -5,15 +5,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class v12 {
-    public static final v12 c = new v12(Collections.emptyMap());
-    /** The number of entries. */
-    public final int b;
+public final class PersistentHashMap {
+    public static final PersistentHashMap EMPTY = new PersistentHashMap(Collections.emptyMap());
+    public final int size;
     private final Map<Object, Links> entries;
 
-    public v12(Map<Object, Links> entries) {
+    public PersistentHashMap(Map<Object, Links> entries) {
         this.entries = new LinkedHashMap<>(entries);
-        this.b = this.entries.size();
+        this.size = this.entries.size();
     }
 
     public boolean containsKey(Object key) {
