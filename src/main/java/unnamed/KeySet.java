@@ -4,13 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.AbstractSet;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Size and membership both come from map. Iteration starts at head and follows entries through
  * map.
  */
-public final class KeySet extends t0 implements Set, Collection, KMappedMarker {
+public final class KeySet extends AbstractSet implements Set, Collection, KMappedMarker {
     /**
      * Both ends share EndOfChain.INSTANCE.
      */
@@ -26,7 +27,7 @@ public final class KeySet extends t0 implements Set, Collection, KMappedMarker {
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.map.size;
     }
 
