@@ -3,17 +3,17 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
-public final class MagnifierFactory implements c32 {
+public final class MagnifierFactory implements PlatformMagnifierFactory {
     public static final MagnifierFactory LEGACY = new MagnifierFactory(0);
     public static final MagnifierFactory PLATFORM = new MagnifierFactory(1);
     public final int kind;
 
-    public MagnifierFactory(int i) {
-        this.kind = i;
+    public MagnifierFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final boolean a() {
+    public final boolean getCanUpdateZoom() {
         switch (this.kind) {
             case 0:
                 return false;
@@ -23,13 +23,13 @@ public final class MagnifierFactory implements c32 {
     }
 
     @Override
-    public final b32 b(View view, DensityInfo responseOptions) {
-        // responseOptions is ignored; kind only chooses the wrapper around a new Magnifier.
+    public final PlatformMagnifier create(View view, DensityInfo density) {
+        // density is ignored; kind only chooses the wrapper around a new Magnifier.
         switch (this.kind) {
             case 0:
-                return new d32(new Magnifier(view));
+                return new Api28PlatformMagnifier(new Magnifier(view));
             default:
-                return new f32(new Magnifier(view));
+                return new Api29PlatformMagnifier(new Magnifier(view));
         }
     }
 }

@@ -52,13 +52,13 @@ public class PlatformFragmentsTest {
     public void magnifierFactoryKindsWrapAPlatformMagnifier() {
         View view = new View(RuntimeEnvironment.getApplication());
         DensityInfo density = new DensityInfo(1f, 1f);
-        assertFalse(MagnifierFactory.LEGACY.a());
-        assertTrue(MagnifierFactory.PLATFORM.a());
-        b32 legacy = MagnifierFactory.LEGACY.b(view, density);
-        b32 platform = MagnifierFactory.PLATFORM.b(view, density);
-        assertEquals(d32.class, legacy.getClass());
-        assertEquals(f32.class, platform.getClass());
-        assertNotNull(((d32) platform).magnifier);
+        assertFalse(MagnifierFactory.LEGACY.getCanUpdateZoom());
+        assertTrue(MagnifierFactory.PLATFORM.getCanUpdateZoom());
+        PlatformMagnifier legacy = MagnifierFactory.LEGACY.create(view, density);
+        PlatformMagnifier platform = MagnifierFactory.PLATFORM.create(view, density);
+        assertEquals(Api28PlatformMagnifier.class, legacy.getClass());
+        assertEquals(Api29PlatformMagnifier.class, platform.getClass());
+        assertNotNull(((Api28PlatformMagnifier) platform).magnifier);
     }
 
     @Test

@@ -3,9 +3,9 @@ package unnamed;
 
 import android.view.View;
 
-public interface c32 {
+public interface PlatformMagnifierFactory {
     /** Whether the platform magnifier can change its zoom after creation. */
-    boolean a();
+    boolean getCanUpdateZoom();
 
-    b32 b(View view, DensityInfo density);
+    PlatformMagnifier create(View view, DensityInfo density);
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.widget.Magnifier;
 
-public class d32 implements b32 {
+public class Api28PlatformMagnifier implements PlatformMagnifier {
     public final Magnifier magnifier;
 
-    public d32(Magnifier magnifier) {
+    public Api28PlatformMagnifier(Magnifier magnifier) {
         this.magnifier = magnifier;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's PlatformMagnifier.
 package unnamed;
 
-public interface b32 {
+public interface PlatformMagnifier {
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import android.widget.Magnifier;
 
-public final class f32 extends d32 {
-    public f32(Magnifier magnifier) {
+public final class Api29PlatformMagnifier extends Api28PlatformMagnifier {
+    public Api29PlatformMagnifier(Magnifier magnifier) {
         super(magnifier);
     }
 }
