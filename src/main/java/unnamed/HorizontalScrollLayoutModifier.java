@@ -5,54 +5,53 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalScrollLayoutModifier implements LayoutModifier {
     public final int cursorOffset;
-    public final vx2 scrollerPosition;
+    public final TextFieldScrollerPosition scrollerPosition;
     public final Function0 textLayoutResultProvider;
-    public final y23 transformedText;
+    public final TransformedText transformedText;
 
-    public HorizontalScrollLayoutModifier(vx2 vx2Var, int i, y23 y23Var, Function0 ty0Var) {
-        this.scrollerPosition = vx2Var;
-        this.cursorOffset = i;
-        this.transformedText = y23Var;
-        this.textLayoutResultProvider = ty0Var;
+    public HorizontalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
+        this.scrollerPosition = scrollerPosition;
+        this.cursorOffset = cursorOffset;
+        this.transformedText = transformedText;
+        this.textLayoutResultProvider = textLayoutResultProvider;
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope ho1Var, Measurable ao1Var, long j) {
-        long j2;
-        int i;
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        long childConstraints;
+        int width;
         // If the intrinsic width at maxHeight stays below maxWidth, the original constraints are kept.
-        if (ao1Var.maxIntrinsicWidth(Constraints.maxHeight(j)) < Constraints.maxWidth(j)) {
-            j2 = j;
+        if (measurable.maxIntrinsicWidth(Constraints.maxHeight(constraints)) < Constraints.maxWidth(constraints)) {
+            childConstraints = constraints;
         } else {
             // Otherwise the child is measured with Integer.MAX_VALUE in place, so it may come out
             // wider than the viewport.
-            j2 = ConstraintsFactory.create(Constraints.minWidth(j), Integer.MAX_VALUE, Constraints.minHeight(j), Constraints.maxHeight(j));
+            childConstraints = ConstraintsFactory.create(Constraints.minWidth(constraints), Integer.MAX_VALUE, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         }
-        Placeable e = ao1Var.measure(j2);
-        int h = Constraints.maxWidth(j);
-        // The reported width is capped at h(j) even when the child is wider. The height is always
-        // the child's.
-        if (e.width < h) {
-            i = e.width;
+        Placeable placeable = measurable.measure(childConstraints);
+        int maxWidth = Constraints.maxWidth(constraints);
+        // The reported width is capped at maxWidth even when the child is wider. The height is
+        // always the child's.
+        if (placeable.width < maxWidth) {
+            width = placeable.width;
         } else {
-            i = h;
+            width = maxWidth;
         }
-        xf0 xf0Var = new xf0(this, ho1Var, e, i, 1);
-        return ho1Var.layout(i, e.height, AlignmentLines.EMPTY, xf0Var);
+        return scope.layout(width, placeable.height, AlignmentLines.EMPTY, new HorizontalScrollPlaceAction(this, scope, placeable, width, 1));
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof HorizontalScrollLayoutModifier)) {
+        if (!(other instanceof HorizontalScrollLayoutModifier)) {
             return false;
         }
-        HorizontalScrollLayoutModifier horizontalScrollLayoutModifier = (HorizontalScrollLayoutModifier) obj;
+        HorizontalScrollLayoutModifier that = (HorizontalScrollLayoutModifier) other;
         // scrollerPosition is compared by identity and the other fields by value; hashCode must
         // use the same fields.
-        if (this.scrollerPosition == horizontalScrollLayoutModifier.scrollerPosition) {
-            return this.cursorOffset == horizontalScrollLayoutModifier.cursorOffset && this.transformedText.equals(horizontalScrollLayoutModifier.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, horizontalScrollLayoutModifier.textLayoutResultProvider);
+        if (this.scrollerPosition == that.scrollerPosition) {
+            return this.cursorOffset == that.cursorOffset && this.transformedText.equals(that.transformedText) && Intrinsics.areEqual(this.textLayoutResultProvider, that.textLayoutResultProvider);
         }
         return false;
     }

@@ -50,7 +50,7 @@ public class LayoutFragmentsTest {
 
     @Test
     public void scrollModifierMeasuresAWideChildUnboundedAndReportsTheViewportWidth() {
-        HorizontalScrollLayoutModifier modifier = new HorizontalScrollLayoutModifier(new vx2(), 0, new y23("text"), () -> null);
+        HorizontalScrollLayoutModifier modifier = new HorizontalScrollLayoutModifier(new TextFieldScrollerPosition(), 0, new TransformedText("text"), () -> null);
         Child wide = new Child(300);
         MeasureResult result = modifier.measure(new MeasureScope() {}, wide, ConstraintsFactory.create(0, 200, 0, 40));
         assertEquals(Integer.MAX_VALUE, Constraints.maxWidth(wide.constraints));

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class xf0 implements Function1 {
+public final class HorizontalScrollPlaceAction implements Function1 {
     private final HorizontalScrollLayoutModifier modifier;
     private final Placeable placeable;
 
-    public xf0(HorizontalScrollLayoutModifier modifier, MeasureScope scope, Placeable placeable, int width, int kind) {
+    public HorizontalScrollPlaceAction(HorizontalScrollLayoutModifier modifier, MeasureScope scope, Placeable placeable, int width, int kind) {
         this.modifier = modifier;
         this.placeable = placeable;
     }

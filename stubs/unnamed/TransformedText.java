@@ -1,16 +1,16 @@
 // Stand-in for Compose UI's TransformedText: the text a field shows after its visual transformation.
 package unnamed;
 
-public final class y23 {
+public final class TransformedText {
     public final String text;
 
-    public y23(String text) {
+    public TransformedText(String text) {
         this.text = text;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof y23 && ((y23) other).text.equals(text);
+        return other instanceof TransformedText && ((TransformedText) other).text.equals(text);
     }
 
     @Override
