@@ -8,6 +8,7 @@ import android.view.Choreographer;
 import java.lang.reflect.Constructor;
 
 import kotlin.Result;
+import kotlinx.coroutines.android.HandlerContext;
 
 public abstract class HandlerFactory {
     public static final int ZERO = 0;
@@ -19,34 +20,34 @@ public abstract class HandlerFactory {
             if (Build.VERSION.SDK_INT >= 28) {
                 // createAsync is looked up and called by reflection rather than referenced
                 // directly.
-                Object invoke = Handler.class.getDeclaredMethod("createAsync", new Class[]{Looper.class}).invoke(null, new Object[]{looper});
-                invoke.getClass();
-                return (Handler) invoke;
+                Object handler = Handler.class.getDeclaredMethod("createAsync", new Class[]{Looper.class}).invoke(null, new Object[]{looper});
+                handler.getClass();
+                return (Handler) handler;
             }
             Constructor<Handler> constructor;
             try {
                 constructor = Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE});
-            } catch (NoSuchMethodException unused) {
+            } catch (NoSuchMethodException ignored) {
                 // Without that constructor, a plain Handler is returned.
                 return new Handler(looper);
             }
             // A null callback with true makes the handler asynchronous.
             return constructor.newInstance(new Object[]{looper, null, Boolean.TRUE});
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
     static {
-        Object obj;
+        Object result;
         try {
-            // Any failure is kept as a ResultFailure, so initializing this class never throws from
+            // Any failure is kept as a Result.Failure, so initializing this class never throws from
             // here.
-            obj = new d31(createHandler(Looper.getMainLooper()));
-        } catch (Throwable th) {
-            obj = new Result.Failure(th);
+            result = new HandlerContext(createHandler(Looper.getMainLooper()), null);
+        } catch (Throwable thrown) {
+            result = new Result.Failure(thrown);
         }
-        d31 d31Var = (d31) (obj instanceof Result.Failure ? null : obj);
+        HandlerContext main = (HandlerContext) (result instanceof Result.Failure ? null : result);
     }
 
     // Rethrows a checked exception without declaring it.
