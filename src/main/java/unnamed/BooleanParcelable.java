@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 public final class BooleanParcelable extends ParcelableBase {
-    public static final Parcelable.Creator<BooleanParcelable> CREATOR = new xg3(0);
+    public static final Parcelable.Creator<BooleanParcelable> CREATOR = new ParcelCreator(0);
     public final boolean value;
 
     public BooleanParcelable(boolean z) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class TwitterAuthToken extends yf {
-    public static final Parcelable.Creator<TwitterAuthToken> CREATOR = new xg3(23);
+    public static final Parcelable.Creator<TwitterAuthToken> CREATOR = new ParcelCreator(23);
     public final String token;
     public final String secret;
 
