@@ -1,5 +1,6 @@
 // Stands in for Play services' SafeParcelWriter: each field under a header of (size << 16 | id),
-// variable fields and objects closed with their size. U/Y/Q/W and the *Header names are its aliases.
+// variable fields and objects closed with their size. beginHeader, endHeader and writeFieldHeader are
+// second names for beginObject, finishObject and writeHeader.
 package unnamed;
 
 import android.os.Bundle;
@@ -69,12 +70,8 @@ public class ParcelWriter {
         parcel.writeInt(value ? 1 : 0);
     }
 
-    public static int U(int id, Parcel parcel) { return beginObject(id, parcel); }
     public static int beginHeader(int id, Parcel parcel) { return beginObject(id, parcel); }
-    public static void Y(Parcel parcel, int id, int size) { writeHeader(parcel, id, size); }
     public static void writeFieldHeader(Parcel parcel, int id, int size) { writeHeader(parcel, id, size); }
-    public static void Q(Parcel parcel, int id, String value, boolean writeNull) { writeString(parcel, id, value, writeNull); }
-    public static void W(int start, Parcel parcel) { finishObject(start, parcel); }
     public static void endHeader(int start, Parcel parcel) { finishObject(start, parcel); }
 
     // Writes a header with a size to be patched by finish, and returns where the value starts.

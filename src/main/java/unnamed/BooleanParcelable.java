@@ -26,12 +26,13 @@ public final class BooleanParcelable extends ParcelableBase {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        // The value returned by U must be passed to W after the last field is written.
-        int U = ParcelWriter.U(20293, parcel);
+        // The value returned by beginHeader must be passed to endHeader after the last field is
+        // written.
+        int header = ParcelWriter.beginHeader(20293, parcel);
         // Field id 1 is declared with a 4-byte size to hold the int written next, which is 1 for
         // true and 0 for false.
-        ParcelWriter.Y(parcel, 1, 4);
+        ParcelWriter.writeFieldHeader(parcel, 1, 4);
         parcel.writeInt(this.value ? 1 : 0);
-        ParcelWriter.W(U, parcel);
+        ParcelWriter.endHeader(header, parcel);
     }
 }

@@ -28,10 +28,10 @@ public final class TwitterAuthToken extends yf {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        int U = ParcelWriter.U(20293, parcel);
+        int header = ParcelWriter.beginHeader(20293, parcel);
         // Token is field 1 and secret is field 2; readers rely on these ids.
-        ParcelWriter.Q(parcel, 1, this.token, false);
-        ParcelWriter.Q(parcel, 2, this.secret, false);
-        ParcelWriter.W(U, parcel);
+        ParcelWriter.writeString(parcel, 1, this.token, false);
+        ParcelWriter.writeString(parcel, 2, this.secret, false);
+        ParcelWriter.endHeader(header, parcel);
     }
 }
