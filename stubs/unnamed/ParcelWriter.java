@@ -1,6 +1,5 @@
 // Stands in for Play services' SafeParcelWriter: each field under a header of (size << 16 | id),
-// variable fields and objects closed with their size. beginHeader, endHeader and writeFieldHeader are
-// second names for beginObject, finishObject and writeHeader.
+// variable fields and objects closed with their size.
 package unnamed;
 
 import android.os.Bundle;
@@ -69,10 +68,6 @@ public class ParcelWriter {
         writeHeader(parcel, id, 4);
         parcel.writeInt(value ? 1 : 0);
     }
-
-    public static int beginHeader(int id, Parcel parcel) { return beginObject(id, parcel); }
-    public static void writeFieldHeader(Parcel parcel, int id, int size) { writeHeader(parcel, id, size); }
-    public static void endHeader(int start, Parcel parcel) { finishObject(start, parcel); }
 
     // Writes a header with a size to be patched by finish, and returns where the value starts.
     private static int begin(Parcel parcel, int id) {

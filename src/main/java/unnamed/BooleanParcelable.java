@@ -26,13 +26,13 @@ public final class BooleanParcelable extends ParcelableBase {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        // The value returned by beginHeader must be passed to endHeader after the last field is
+        // The value returned by beginObject must be passed to finishObject after the last field is
         // written.
-        int header = ParcelWriter.beginHeader(20293, parcel);
+        int header = ParcelWriter.beginObject(20293, parcel);
         // Field id 1 is declared with a 4-byte size to hold the int written next, which is 1 for
         // true and 0 for false.
-        ParcelWriter.writeFieldHeader(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.value ? 1 : 0);
-        ParcelWriter.endHeader(header, parcel);
+        ParcelWriter.finishObject(header, parcel);
     }
 }

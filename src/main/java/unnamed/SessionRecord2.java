@@ -18,20 +18,20 @@ public final class SessionRecord2 extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field numbers 1 to 7 and their sizes make up the parcel layout. Renumbering or resizing
         // a field changes what readers of this parcel get.
-        int header = ParcelWriter.beginHeader(20293, dest);
+        int header = ParcelWriter.beginObject(20293, dest);
         // Fixed-size fields give their byte size explicitly: 8 for longs, 4 for the int.
-        ParcelWriter.writeFieldHeader(dest, 1, 8);
+        ParcelWriter.writeHeader(dest, 1, 8);
         dest.writeLong(this.timestamp);
         ParcelWriter.writeByteArray(dest, 2, this.payload, false);
         ParcelWriter.writeString(dest, 3, this.key, false);
         ParcelWriter.writeBundle(dest, 4, this.extras, false);
-        ParcelWriter.writeFieldHeader(dest, 5, 4);
+        ParcelWriter.writeHeader(dest, 5, 4);
         dest.writeInt(this.status);
-        ParcelWriter.writeFieldHeader(dest, 6, 8);
+        ParcelWriter.writeHeader(dest, 6, 8);
         dest.writeLong(this.expiresAt);
         ParcelWriter.writeString(dest, 7, this.label, false);
-        // Must pair with the beginHeader call above, using the value it returned.
-        ParcelWriter.endHeader(header, dest);
+        // Must pair with the beginObject call above, using the value it returned.
+        ParcelWriter.finishObject(header, dest);
     }
 
     /**

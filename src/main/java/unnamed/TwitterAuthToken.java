@@ -28,10 +28,10 @@ public final class TwitterAuthToken extends yf {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginHeader(20293, parcel);
+        int header = ParcelWriter.beginObject(20293, parcel);
         // Token is field 1 and secret is field 2; readers rely on these ids.
         ParcelWriter.writeString(parcel, 1, this.token, false);
         ParcelWriter.writeString(parcel, 2, this.secret, false);
-        ParcelWriter.endHeader(header, parcel);
+        ParcelWriter.finishObject(header, parcel);
     }
 }
