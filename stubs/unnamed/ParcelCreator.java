@@ -23,22 +23,22 @@ public class ParcelCreator implements Parcelable.Creator {
     public Object createFromParcel(Parcel parcel) {
         String types = kind == 0 ? "-Z" : kind == 23 ? "-SS" : kind == 16 ? SESSION_RECORD2 : SESSION_RECORD;
         Object[] v = new Object[types.length()];
-        int end = SafeParcelReader.Z(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             int id = (char) header;
             switch (id < types.length() ? types.charAt(id) : '-') {
-                case 'S': v[id] = SafeParcelReader.u(header, parcel); break;
+                case 'S': v[id] = SafeParcelReader.createString(header, parcel); break;
                 case 'J': v[id] = SafeParcelReader.readLong(header, parcel); break;
-                case 'I': v[id] = SafeParcelReader.P(header, parcel); break;
+                case 'I': v[id] = SafeParcelReader.readInt(header, parcel); break;
                 case 'Z': v[id] = SafeParcelReader.readBoolean(header, parcel); break;
                 case 'L': v[id] = SafeParcelReader.createStringList(header, parcel); break;
                 case 'B': v[id] = SafeParcelReader.createByteArray(header, parcel); break;
                 case 'N': v[id] = SafeParcelReader.createBundle(header, parcel); break;
-                default: SafeParcelReader.V(header, parcel);
+                default: SafeParcelReader.skipUnknownField(header, parcel);
             }
         }
-        SafeParcelReader.z(end, parcel);
+        SafeParcelReader.ensureAtEnd(end, parcel);
         switch (kind) {
             case 0:
                 return new BooleanParcelable(b(v[1]));

@@ -1,5 +1,4 @@
 // Stands in for Play services' SafeParcelReader: reads the fields ParcelWriter writes.
-// Z = validateObjectHeader, P = readInt, u = createString, V = skipUnknownField, z = ensureAtEnd.
 package unnamed;
 
 import android.os.Parcel;
@@ -7,7 +6,7 @@ import android.os.Parcel;
 import java.util.function.Function;
 
 public class SafeParcelReader {
-    public static int Z(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
         int size = size(header, parcel);
         int start = parcel.dataPosition();
@@ -21,18 +20,18 @@ public class SafeParcelReader {
         return end;
     }
 
-    public static void z(int end, Parcel parcel) {
+    public static void ensureAtEnd(int end, Parcel parcel) {
         if (parcel.dataPosition() != end) {
             throw new IllegalArgumentException("Overread allowed size end=" + end);
         }
     }
 
-    public static void V(int header, Parcel parcel) {
+    public static void skipUnknownField(int header, Parcel parcel) {
         int size = size(header, parcel);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static int P(int header, Parcel parcel) {
+    public static int readInt(int header, Parcel parcel) {
         fixed(header, parcel, 4);
         return parcel.readInt();
     }
@@ -43,10 +42,10 @@ public class SafeParcelReader {
     }
 
     public static boolean readBoolean(int header, Parcel parcel) {
-        return P(header, parcel) != 0;
+        return readInt(header, parcel) != 0;
     }
 
-    public static String u(int header, Parcel parcel) {
+    public static String createString(int header, Parcel parcel) {
         return variable(header, parcel, Parcel::readString);
     }
 

@@ -8,7 +8,7 @@ import unnamed.SafeParcelReader;
 public final class zzar implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = SafeParcelReader.Z(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int version = 0;
 		String name = null;
 		while (parcel.dataPosition() < end) {
@@ -17,16 +17,16 @@ public final class zzar implements Parcelable.Creator {
 			// added later do not break reading.
 			switch ((char) header) {
 				case 1:
-					version = SafeParcelReader.P(header, parcel);
+					version = SafeParcelReader.readInt(header, parcel);
 					break;
 				case 2:
-					name = SafeParcelReader.u(header, parcel);
+					name = SafeParcelReader.createString(header, parcel);
 					break;
 				default:
-					SafeParcelReader.V(header, parcel);
+					SafeParcelReader.skipUnknownField(header, parcel);
 			}
 		}
-                SafeParcelReader.z(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 // The version read from the parcel is passed in, but the constructor ignores it.
                 return new zzaq(version, name);
 	}
