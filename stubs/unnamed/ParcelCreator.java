@@ -22,32 +22,32 @@ public class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         String types = kind == 0 ? "-Z" : kind == 23 ? "-SS" : kind == 16 ? SESSION_RECORD2 : SESSION_RECORD;
-        Object[] v = new Object[types.length()];
+        Object[] values = new Object[types.length()];
         int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             int id = (char) header;
             switch (id < types.length() ? types.charAt(id) : '-') {
-                case 'S': v[id] = SafeParcelReader.createString(header, parcel); break;
-                case 'J': v[id] = SafeParcelReader.readLong(header, parcel); break;
-                case 'I': v[id] = SafeParcelReader.readInt(header, parcel); break;
-                case 'Z': v[id] = SafeParcelReader.readBoolean(header, parcel); break;
-                case 'L': v[id] = SafeParcelReader.createStringList(header, parcel); break;
-                case 'B': v[id] = SafeParcelReader.createByteArray(header, parcel); break;
-                case 'N': v[id] = SafeParcelReader.createBundle(header, parcel); break;
+                case 'S': values[id] = SafeParcelReader.createString(header, parcel); break;
+                case 'J': values[id] = SafeParcelReader.readLong(header, parcel); break;
+                case 'I': values[id] = SafeParcelReader.readInt(header, parcel); break;
+                case 'Z': values[id] = SafeParcelReader.readBoolean(header, parcel); break;
+                case 'L': values[id] = SafeParcelReader.createStringList(header, parcel); break;
+                case 'B': values[id] = SafeParcelReader.createByteArray(header, parcel); break;
+                case 'N': values[id] = SafeParcelReader.createBundle(header, parcel); break;
                 default: SafeParcelReader.skipUnknownField(header, parcel);
             }
         }
         SafeParcelReader.ensureAtEnd(end, parcel);
         switch (kind) {
             case 0:
-                return new BooleanParcelable(b(v[1]));
+                return new BooleanParcelable(asBoolean(values[1]));
             case 23:
-                return new TwitterAuthToken((String) v[1], (String) v[2]);
+                return new TwitterAuthToken((String) values[1], (String) values[2]);
             case 16:
-                return new SessionRecord2(l(v[1]), (byte[]) v[2], (String) v[3], (android.os.Bundle) v[4], i(v[5]), l(v[6]), (String) v[7]);
+                return new SessionRecord2(asLong(values[1]), (byte[]) values[2], (String) values[3], (android.os.Bundle) values[4], asInt(values[5]), asLong(values[6]), (String) values[7]);
             default:
-                return new SessionRecord((String) v[2], (String) v[3], (String) v[4], (String) v[5], l(v[6]), l(v[7]), (String) v[8], b(v[9]), b(v[10]), l(v[11]), (String) v[12], l(v[14]), i(v[15]), b(v[16]), b(v[18]), (Boolean) v[21], l(v[22]), (ArrayList) v[23], (String) v[25], (String) v[26], (String) v[27], b(v[28]), l(v[29]), i(v[30]), (String) v[31], i(v[32]), l(v[34]), (String) v[35], (String) v[36], l(v[37]), i(v[38]));
+                return new SessionRecord((String) values[2], (String) values[3], (String) values[4], (String) values[5], asLong(values[6]), asLong(values[7]), (String) values[8], asBoolean(values[9]), asBoolean(values[10]), asLong(values[11]), (String) values[12], asLong(values[14]), asInt(values[15]), asBoolean(values[16]), asBoolean(values[18]), (Boolean) values[21], asLong(values[22]), (ArrayList) values[23], (String) values[25], (String) values[26], (String) values[27], asBoolean(values[28]), asLong(values[29]), asInt(values[30]), (String) values[31], asInt(values[32]), asLong(values[34]), (String) values[35], (String) values[36], asLong(values[37]), asInt(values[38]));
         }
     }
 
@@ -56,15 +56,15 @@ public class ParcelCreator implements Parcelable.Creator {
         return kind == 0 ? new BooleanParcelable[size] : kind == 23 ? new TwitterAuthToken[size] : kind == 16 ? new SessionRecord2[size] : new SessionRecord[size];
     }
 
-    private static long l(Object value) {
+    private static long asLong(Object value) {
         return value == null ? 0L : (Long) value;
     }
 
-    private static int i(Object value) {
+    private static int asInt(Object value) {
         return value == null ? 0 : (Integer) value;
     }
 
-    private static boolean b(Object value) {
+    private static boolean asBoolean(Object value) {
         return value != null && (Boolean) value;
     }
 }
