@@ -76,8 +76,8 @@ public class SafeParcelRecordsTest {
         assertEquals(new BooleanParcelable(true), roundTrip(new BooleanParcelable(true), BooleanParcelable.CREATOR));
         assertNotEquals(new BooleanParcelable(true), roundTrip(new BooleanParcelable(false), BooleanParcelable.CREATOR));
 
-        TwitterAuthToken read = roundTrip(new TwitterAuthToken("t", "s").c(), TwitterAuthToken.CREATOR);
-        assertEquals(Arrays.asList("twitter.com", "t", "s"), Arrays.asList(read.b(), read.token, read.secret));
+        TwitterAuthToken read = roundTrip(new TwitterAuthToken("t", "s").copy(), TwitterAuthToken.CREATOR);
+        assertEquals(Arrays.asList("twitter.com", "t", "s"), Arrays.asList(read.getProvider(), read.token, read.secret));
         assertThrows(IllegalArgumentException.class, () -> new TwitterAuthToken("t", ""));
     }
 
