@@ -9,23 +9,22 @@ public final class BooleanParcelable extends ParcelableBase {
     public static final Parcelable.Creator<BooleanParcelable> CREATOR = new ParcelCreator(0);
     public final boolean value;
 
-    public BooleanParcelable(boolean z) {
-        this.value = z;
+    public BooleanParcelable(boolean value) {
+        this.value = value;
     }
 
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof BooleanParcelable)) {
+    public final boolean equals(Object other) {
+        if (!(other instanceof BooleanParcelable)) {
             return false;
         }
-        BooleanParcelable booleanParcelable = (BooleanParcelable) obj;
-        return this.value == booleanParcelable.value;
+        return this.value == ((BooleanParcelable) other).value;
     }
 
     public final int hashCode() {
         return Arrays.hashCode(new Object[]{Boolean.valueOf(this.value)});
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned by beginObject must be passed to finishObject after the last field is
         // written.
         int header = ParcelWriter.beginObject(20293, parcel);

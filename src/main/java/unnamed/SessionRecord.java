@@ -52,7 +52,7 @@ public final class SessionRecord extends ParcelableBase {
     public SessionRecord(String sessionKey, String deviceName, String label, long startTime, String ownerName, long sentBytes, long receivedBytes, String endpoint, boolean enabled, boolean verified, String checksum, long durationMillis, int retryCount, boolean active, boolean paused, Boolean flagged, long lastSeen, List items, String title, String subtitle, String summary, boolean hidden, long sizeBytes, int priority, String category, int version, long createdAt, String locale, String timezone, long expiresAt, int level) {
         Preconditions.checkNotEmpty(sessionKey);
         this.sessionKey = sessionKey;
-        this.deviceName = true == TextUtils.isEmpty(deviceName) ? null : deviceName;
+        this.deviceName = TextUtils.isEmpty(deviceName) ? null : deviceName;
         this.label = label;
         this.startTime = startTime;
         this.ownerName = ownerName;
@@ -123,7 +123,7 @@ public final class SessionRecord extends ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelWriter.beginObject(20293, parcel);
         // Ids rise in order and skip 13, 17, 19, 20, 24 and 33. A new field needs an unused id so
         // that existing data still reads under the old ids.
