@@ -1,8 +1,8 @@
-// Stands in for Play services' Status: the outcome code of an API call, 0 for success (e).
+// Stands in for Play services' Status: the outcome code of an API call, 0 for success.
 package com.google.android.gms.common.api;
 
 public final class Status {
-    public static final Status e = new Status(0);
+    public static final Status RESULT_SUCCESS = new Status(0);
 
     public final int statusCode;
 

@@ -14,6 +14,6 @@ final class zzad extends zzah {
 
     @Override
     public void zzb(Account account) {
-        zza.setResult(new zzai(account != null ? Status.e : new Status(13), account));
+        zza.setResult(new zzai(account != null ? Status.RESULT_SUCCESS : new Status(13), account));
     }
 }

@@ -12,6 +12,6 @@ final class zzaf extends zzah {
 
     @Override
     public void zzc(boolean success) {
-        zza.setResult(new zzak(success ? Status.e : new Status(13)));
+        zza.setResult(new zzak(success ? Status.RESULT_SUCCESS : new Status(13)));
     }
 }

@@ -38,7 +38,7 @@ final class zzac extends AuthOperation {
         int _cfgFlags = zzc.zza;
         _dataIn.writeInt(value ? 1 : 0);
         iAuth.zzc(1, _dataIn);
-        this.setResult(new zzaj(Status.e));
+        this.setResult(new zzaj(Status.RESULT_SUCCESS));
     }
 
     public final void setResult(Object value) {
