@@ -6,7 +6,6 @@ import com.google.android.gms.common.api.Status;
 
 import unnamed.Client;
 import unnamed.AuthOperation;
-import unnamed.AuthService;
 import unnamed.AuthResult;
 import unnamed.IAuthService;
 import unnamed.ResultHolder;
@@ -21,8 +20,8 @@ final class zzac extends AuthOperation {
     }
 
     @Override
-    public final AuthResult createFailedResult(Status e) {
-        return new zzaj(e);
+    public final AuthResult createFailedResult(Status status) {
+        return new zzaj(status);
     }
 
     /**
@@ -31,13 +30,10 @@ final class zzac extends AuthOperation {
      */
     @Override
     public final void doExecute(Client client) {
-        AuthService o = (AuthService)((zzam) client).getService();
-        boolean value = this.zza;
-        IAuthService iAuth = (IAuthService) o;
-        Parcel _dataIn = iAuth.zza();
-        int _cfgFlags = zzc.zza;
-        _dataIn.writeInt(value ? 1 : 0);
-        iAuth.zzc(1, _dataIn);
+        IAuthService service = (IAuthService) ((zzam) client).getService();
+        Parcel data = service.zza();
+        data.writeInt(this.zza ? 1 : 0);
+        service.zzc(1, data);
         this.setResult(new zzaj(Status.RESULT_SUCCESS));
     }
 

@@ -6,7 +6,6 @@ import com.google.android.gms.common.api.Status;
 
 import unnamed.Client;
 import unnamed.AuthOperation;
-import unnamed.AuthService;
 import unnamed.AuthResult;
 import unnamed.IAuthService;
 import unnamed.ResultHolder;
@@ -21,8 +20,8 @@ final class zzae extends AuthOperation {
     }
 
     @Override
-    public final AuthResult createFailedResult(Status e) {
-        return new zzai(e, null);
+    public final AuthResult createFailedResult(Status status) {
+        return new zzai(status, null);
     }
 
     /**
@@ -31,14 +30,12 @@ final class zzae extends AuthOperation {
      */
     @Override
     public final void doExecute(Client client) {
-        AuthService o = (AuthService)((zzam) client).getService();
+        IAuthService service = (IAuthService) ((zzam) client).getService();
         zzad callback = new zzad(this);
-        String value = this.zza;
-        IAuthService iAuth = (IAuthService) o;
-        Parcel _dataIn = iAuth.zza();
-        zzc.zzd(_dataIn, callback);
-        _dataIn.writeString(value);
-        iAuth.zzc(2, _dataIn);
+        Parcel data = service.zza();
+        zzc.zzd(data, callback);
+        data.writeString(this.zza);
+        service.zzc(2, data);
     }
 
     public final void setResult(Object value) {

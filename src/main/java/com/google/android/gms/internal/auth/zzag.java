@@ -7,7 +7,6 @@ import com.google.android.gms.common.api.Status;
 
 import unnamed.Client;
 import unnamed.AuthOperation;
-import unnamed.AuthService;
 import unnamed.AuthResult;
 import unnamed.IAuthService;
 import unnamed.ResultHolder;
@@ -22,8 +21,8 @@ final class zzag extends AuthOperation {
     }
 
     @Override
-    public final AuthResult createFailedResult(Status e) {
-        return new zzak(e);
+    public final AuthResult createFailedResult(Status status) {
+        return new zzak(status);
     }
 
     /**
@@ -32,14 +31,12 @@ final class zzag extends AuthOperation {
      */
     @Override
     public final void doExecute(Client client) {
-        AuthService o = (AuthService)((zzam) client).getService();
+        IAuthService service = (IAuthService) ((zzam) client).getService();
         zzaf callback = new zzaf(this);
-        Account account = this.zza;
-        IAuthService iAuth = (IAuthService) o;
-        Parcel _dataIn = iAuth.zza();
-        zzc.zzd(_dataIn, callback);
-        zzc.zzc(_dataIn, account);
-        iAuth.zzc(3, _dataIn);
+        Parcel data = service.zza();
+        zzc.zzd(data, callback);
+        zzc.zzc(data, this.zza);
+        service.zzc(3, data);
     }
 
     public final void setResult(Object value) {

@@ -30,11 +30,10 @@ public final class zzaq extends ParcelableBase {
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
 		int begin = ParcelWriter.beginObject(20293, dest);
-		int version = this.zza;
 		// Field 1 is written with a 4-byte int header, and field 2 is the name. These ids must
 		// match the reader's cases.
 		ParcelWriter.writeHeader(dest, 1, 4);
-		dest.writeInt(version);
+		dest.writeInt(this.zza);
 		ParcelWriter.writeString(dest, 2, this.zzb, false);
 		ParcelWriter.finishObject(begin, dest);
 	}
