@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.ColorSpace;
 
 public final class ColorSpaceSet {
-    public static final ColorSpaceRef srgb = new hd2(ColorSpace.Named.SRGB, (ColorSpace.Rgb) ColorSpace.get(ColorSpace.Named.SRGB));
+    public static final ColorSpaceRef srgb = new Rgb(ColorSpace.Named.SRGB, (ColorSpace.Rgb) ColorSpace.get(ColorSpace.Named.SRGB));
 
     private ColorSpaceSet() {
     }

@@ -3,72 +3,68 @@ package unnamed;
 import android.graphics.Color;
 
 public class ColorTransform {
-    public final ColorSpaceRef from;
-    public final ColorSpaceRef to;
-    public final ColorSpaceRef via;
+    public final ColorSpaceRef destination;
+    public final ColorSpaceRef transformSource;
+    public final ColorSpaceRef transformDestination;
     public final float[] adaptation;
 
     /**
-     * from is the raw second space, while to and via are the normalized first and second spaces.
+     * transformSource and transformDestination are source and destination, each moved to the D50
+     * white point when it is RGB.
      */
-    public ColorTransform(ColorSpaceRef yxVar, ColorSpaceRef yxVar2, int i) {
-        this(yxVar2, normalize(yxVar), normalize(yxVar2), adaptationMatrix(yxVar, yxVar2, i));
+    public ColorTransform(ColorSpaceRef source, ColorSpaceRef destination, int intent) {
+        this(destination, normalize(source), normalize(destination), adaptationMatrix(source, destination, intent));
     }
 
-    private static ColorSpaceRef normalize(ColorSpaceRef yxVar) {
-        return g43.C(yxVar.b, 12884901888L) ? vc3.p(yxVar) : yxVar;
+    private static ColorSpaceRef normalize(ColorSpaceRef space) {
+        return ColorModel.equals(space.model, ColorModel.Rgb) ? ColorSpaceKt.adapt(space) : space;
     }
 
-    // Per-channel scale factors, only when exactly one of the two spaces matches the model check.
-    private static float[] adaptationMatrix(ColorSpaceRef yxVar, ColorSpaceRef yxVar2, int i) {
-        float[] fArr = Illuminant.D50_XYZ;
+    // Per-channel scale factors, only when exactly one of the two spaces is RGB.
+    private static float[] adaptationMatrix(ColorSpaceRef source, ColorSpaceRef destination, int intent) {
+        float[] destinationXyz = Illuminant.D50_XYZ;
         // Any intent other than 3 gives no scaling.
-        if (i != 3) {
+        if (intent != 3) {
             return null;
         }
-        long j = yxVar.b;
-        boolean C = g43.C(j, 12884901888L);
-        long j2 = yxVar2.b;
-        boolean C2 = g43.C(j2, 12884901888L);
-        if ((C && C2) || (!C && !C2)) {
+        boolean isSourceRgb = ColorModel.equals(source.model, ColorModel.Rgb);
+        boolean isDestinationRgb = ColorModel.equals(destination.model, ColorModel.Rgb);
+        if ((isSourceRgb && isDestinationRgb) || (!isSourceRgb && !isDestinationRgb)) {
             return null;
         }
-        t93 t93Var = ((hd2) (C ? yxVar : yxVar2)).d;
-        float[] a = C ? t93Var.a() : Illuminant.D50_XYZ;
-        if (C2) {
-            fArr = t93Var.a();
+        WhitePoint whitePoint = ((Rgb) (isSourceRgb ? source : destination)).whitePoint;
+        float[] sourceXyz = isSourceRgb ? whitePoint.toXyz() : Illuminant.D50_XYZ;
+        if (isDestinationRgb) {
+            destinationXyz = whitePoint.toXyz();
         }
-        // If the first space matched, it is divided by Illuminant.D50_XYZ; if the second matched, Illuminant.D50_XYZ is
-        // divided by it.
-        return new float[]{a[0] / fArr[0], a[1] / fArr[1], a[2] / fArr[2]};
+        // If the source is RGB, its white point is divided by Illuminant.D50_XYZ; if the
+        // destination is, Illuminant.D50_XYZ is divided by its white point.
+        return new float[]{sourceXyz[0] / destinationXyz[0], sourceXyz[1] / destinationXyz[1], sourceXyz[2] / destinationXyz[2]};
     }
 
-    public long transform(long j) {
-        float h = Color.red(j);
-        float g = Color.green(j);
-        float e = Color.blue(j);
-        float d = Color.alpha(j);
-        ColorSpaceRef yxVar = this.to;
-        // d packs two floats as raw bits: the high 32 bits hold the first and the low 32 bits the
-        // second.
-        long d2 = yxVar.d(h, g, e);
-        float intBitsToFloat = Float.intBitsToFloat((int) (d2 >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (d2 & 4294967295L));
-        float e2 = yxVar.e(h, g, e);
-        float[] fArr = this.adaptation;
-        if (fArr != null) {
-            intBitsToFloat *= fArr[0];
-            intBitsToFloat2 *= fArr[1];
-            e2 *= fArr[2];
+    public long transform(long color) {
+        float red = Color.red(color);
+        float green = Color.green(color);
+        float blue = Color.blue(color);
+        float alpha = Color.alpha(color);
+        // toXy packs x and y as raw float bits: x in the high 32 bits, y in the low 32 bits.
+        long xy = this.transformSource.toXy(red, green, blue);
+        float x = Float.intBitsToFloat((int) (xy >> 32));
+        float y = Float.intBitsToFloat((int) (xy & 4294967295L));
+        float z = this.transformSource.toZ(red, green, blue);
+        if (this.adaptation != null) {
+            x *= this.adaptation[0];
+            y *= this.adaptation[1];
+            z *= this.adaptation[2];
         }
-        // Alpha d passes through unscaled.
-        return this.via.f(intBitsToFloat, intBitsToFloat2, e2, d, this.from);
+        // Alpha passes through unscaled.
+        return this.transformDestination.xyzaToColor(x, y, z, alpha, this.destination);
     }
 
-    public ColorTransform(ColorSpaceRef yxVar, ColorSpaceRef yxVar2, ColorSpaceRef yxVar3, float[] fArr) {
-        this.from = yxVar;
-        this.to = yxVar2;
-        this.via = yxVar3;
-        this.adaptation = fArr;
+    public ColorTransform(ColorSpaceRef destination, ColorSpaceRef transformSource, ColorSpaceRef transformDestination, float[] adaptation) {
+        this.destination = destination;
+        this.transformSource = transformSource;
+        this.transformDestination = transformDestination;
+        this.adaptation = adaptation;
     }
 }

@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlatformFragmentsTest {
-    private static hd2 rgb(ColorSpace.Named named) {
-        return new hd2(named, (ColorSpace.Rgb) ColorSpace.get(named));
+    private static Rgb rgb(ColorSpace.Named named) {
+        return new Rgb(named, (ColorSpace.Rgb) ColorSpace.get(named));
     }
 
     @Test
