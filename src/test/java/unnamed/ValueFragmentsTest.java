@@ -55,7 +55,7 @@ public class ValueFragmentsTest {
 
     @Test
     public void motionEasingsRunFromZeroToOneMonotonically() {
-        for (ColorValue easing : new ColorValue[]{ColorPalette.accentColor, ColorPalette.successColor, ColorPalette.primaryColor}) {
+        for (ColorValue easing : new ColorValue[]{MotionTokens.EasingEmphasizedAccelerateCubicBezier, MotionTokens.EasingEmphasizedDecelerateCubicBezier, MotionTokens.EasingStandardCubicBezier}) {
             assertEquals(0f, easing.transform(0f), 0f);
             assertEquals(1f, easing.transform(1f), 0f);
             float last = 0f;
@@ -66,7 +66,7 @@ public class ValueFragmentsTest {
             }
         }
         // Standard (0.2, 0, 0, 1) is past the linear line half way; the emphasized accelerate is behind it.
-        assertTrue(ColorPalette.primaryColor.transform(0.5f) > 0.5f);
-        assertTrue(ColorPalette.accentColor.transform(0.5f) < 0.5f);
+        assertTrue(MotionTokens.EasingStandardCubicBezier.transform(0.5f) > 0.5f);
+        assertTrue(MotionTokens.EasingEmphasizedAccelerateCubicBezier.transform(0.5f) < 0.5f);
     }
 }
