@@ -17,63 +17,55 @@ public final class MeasurementTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        ParcelableBase data = this.data;
-        SessionRecord session = sessionRecord;
-        MeasurementClient client = this.client;
-        boolean defaultApp = isDefaultApp;
         // If there is no session, the data is dropped with only a warning. This task does not
         // retry or queue it.
-        switch (i) {
+        switch (this.kind) {
             default:
-                ServiceSession service = client.serviceSession;
+                ServiceSession conditionalPropertyService = this.client.serviceSession;
                 ConditionalPropertyRequest conditionalPropertyRequest = null;
-                if(service == null) {
-                    MeasurementHost host = (MeasurementHost) client.host;
-                    Diagnostics diagnostics = host.diagnostics;
-                    MeasurementHost.verifyDiagnostics(diagnostics);
-                    diagnostics.logger.warn("Discarding data. Failed to send conditional user property to service");
+                if(conditionalPropertyService == null) {
+                    Diagnostics conditionalPropertyDiagnostics = ((MeasurementHost) this.client.host).diagnostics;
+                    MeasurementHost.verifyDiagnostics(conditionalPropertyDiagnostics);
+                    conditionalPropertyDiagnostics.logger.warn("Discarding data. Failed to send conditional user property to service");
                 } else {
                     // When isDefaultApp is true, the payload is never cast and null is sent in its
                     // place.
-                    if(!defaultApp) {
-                        conditionalPropertyRequest = (ConditionalPropertyRequest)data;
+                    if(!this.isDefaultApp) {
+                        conditionalPropertyRequest = (ConditionalPropertyRequest)this.data;
                     }
-                    client.sendToService(service, conditionalPropertyRequest, session);
+                    this.client.sendToService(conditionalPropertyService, conditionalPropertyRequest, this.sessionRecord);
                     // release runs only after a send, never on the discard path.
-                    client.release();
+                    this.client.release();
                 }
                 break;
             case 1:
-                ServiceSession service1 = client.serviceSession;
+                ServiceSession eventService = this.client.serviceSession;
                 EventRequest eventRequest = null;
-                if(service1 == null) {
-                    MeasurementHost host2 = (MeasurementHost) client.host;
-                    Diagnostics diagnostics2 = host2.diagnostics;
-                    MeasurementHost.verifyDiagnostics(diagnostics2);
-                    diagnostics2.logger.warn("Discarding data. Failed to send event to service");
+                if(eventService == null) {
+                    Diagnostics eventDiagnostics = ((MeasurementHost) this.client.host).diagnostics;
+                    MeasurementHost.verifyDiagnostics(eventDiagnostics);
+                    eventDiagnostics.logger.warn("Discarding data. Failed to send event to service");
                 } else {
-                    if(!defaultApp) {
-                        eventRequest = (EventRequest)data;
+                    if(!this.isDefaultApp) {
+                        eventRequest = (EventRequest)this.data;
                     }
-                    client.sendToService(service1, eventRequest, session);
-                    client.release();
+                    this.client.sendToService(eventService, eventRequest, this.sessionRecord);
+                    this.client.release();
                 }
                 break;
             case 0:
-                ServiceSession service2 = client.serviceSession;
+                ServiceSession userPropertyService = this.client.serviceSession;
                 UserPropertyRequest userPropertyRequest = null;
-                if(service2 == null) {
-                    MeasurementHost host3 = (MeasurementHost) client.host;
-                    Diagnostics diagnostics3 = host3.diagnostics;
-                    MeasurementHost.verifyDiagnostics(diagnostics3);
-                    diagnostics3.logger.warn("Discarding data. Failed to set user property");
+                if(userPropertyService == null) {
+                    Diagnostics userPropertyDiagnostics = ((MeasurementHost) this.client.host).diagnostics;
+                    MeasurementHost.verifyDiagnostics(userPropertyDiagnostics);
+                    userPropertyDiagnostics.logger.warn("Discarding data. Failed to set user property");
                 } else {
-                    if(!defaultApp) {
-                        userPropertyRequest = (UserPropertyRequest)data;
+                    if(!this.isDefaultApp) {
+                        userPropertyRequest = (UserPropertyRequest)this.data;
                     }
-                    client.sendToService(service2, userPropertyRequest, session);
-                    client.release();
+                    this.client.sendToService(userPropertyService, userPropertyRequest, this.sessionRecord);
+                    this.client.release();
                 }
         }
     }
@@ -82,11 +74,11 @@ public final class MeasurementTask implements Runnable {
      * Fixes kind at 2, so run takes the conditional-property branch. Unlike the other constructor,
      * this one rejects a null client here instead of failing later in run.
      */
-    public MeasurementTask(MeasurementClient client, SessionRecord serviceInfo, boolean isDefaultApp, ConditionalPropertyRequest capture) {
+    public MeasurementTask(MeasurementClient client, SessionRecord sessionRecord, boolean isDefaultApp, ConditionalPropertyRequest conditionalProperty) {
         this.kind = 2;
-        this.sessionRecord = serviceInfo;
+        this.sessionRecord = sessionRecord;
         this.isDefaultApp = isDefaultApp;
-        this.data = capture;
+        this.data = conditionalProperty;
         this.client = Objects.requireNonNull(client);
     }
 
@@ -94,9 +86,9 @@ public final class MeasurementTask implements Runnable {
      * Unless isDefaultApp is true, data must match the type that kind selects, or the cast in run
      * throws ClassCastException.
      */
-    public MeasurementTask(MeasurementClient client, SessionRecord serviceInfo, boolean isDefaultApp, ParcelableBase data, int i) {
-        this.kind = i;
-        this.sessionRecord = serviceInfo;
+    public MeasurementTask(MeasurementClient client, SessionRecord sessionRecord, boolean isDefaultApp, ParcelableBase data, int kind) {
+        this.kind = kind;
+        this.sessionRecord = sessionRecord;
         this.isDefaultApp = isDefaultApp;
         this.data = data;
         this.client = client;
