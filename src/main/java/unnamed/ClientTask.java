@@ -21,46 +21,44 @@ public final class ClientTask implements Callable {
 
     @Override
     public final Object call() {
-        Object target = this.target;
         switch(kind) {
             case 1:
-                RequestHolder holder = (RequestHolder)target;
-                return new zzt(holder.payload);
+                return new zzt(((RequestHolder)this.target).payload);
             default:
-                ClientHolder ch = (ClientHolder)target;
-                ch.host.connect();
-                ClientBackend backend = ch.host.backend;
+                ClientHolder clientHolder = (ClientHolder)this.target;
+                clientHolder.host.connect();
+                ClientBackend backend = clientHolder.host.backend;
                 MeasurementService.checkInitialized(backend);
                 backend.disconnect();
                 // The default branch always throws after disconnecting, so it never returns a
                 // value.
                 throw new IllegalStateException("Unexpected call on client side");
             case 0:
-                TaskHolder holder3 = (TaskHolder)target;
+                TaskHolder taskHolder = (TaskHolder)this.target;
                 // started is set before the worker runs, so it is true even if execute throws.
-                holder3.started.set(true);
+                taskHolder.started.set(true);
                 try {
                     // Lowers this thread's priority before running the worker.
-                    android.os.Process.setThreadPriority(10);
-                    holder3.worker.execute();
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
+                    taskHolder.worker.execute();
                     Binder.flushPendingCommands();
                 }
                 catch(Throwable throwable) {
                     try {
-                        holder3.cancelled.set(true);
+                        taskHolder.cancelled.set(true);
                         throw throwable;
                     }
                     finally {
-                        holder3.complete(null);
+                        taskHolder.complete(null);
                     }
                 }
-                holder3.complete(null);
+                taskHolder.complete(null);
                 return null;
         }
     }
 
-    public ClientTask(Object target, int i) {
-        this.kind = i;
+    public ClientTask(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 }
