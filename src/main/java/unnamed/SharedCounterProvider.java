@@ -14,30 +14,27 @@ public final class SharedCounterProvider extends Lambda implements Function0 {
     public final int mode;
     public final CounterFiles files;
 
-    public SharedCounterProvider(CounterFiles counterFiles, int i) {
+    public SharedCounterProvider(CounterFiles files, int mode) {
         super(0);
-        this.mode = i;
-        this.files = counterFiles;
+        this.mode = mode;
+        this.files = files;
     }
 
     @Override
     public final Object invoke() {
         try {
-            int i = this.mode;
-            CounterFiles counterFiles = this.files;
-            switch (i) {
+            switch (this.mode) {
                 case 0:
-                    String counterSuffix = counterFiles.counterSuffix;
-                    File file = new File(counterFiles.directory.getAbsolutePath() + counterSuffix);
-                    CounterFiles.prepare(counterFiles, file);
-                    return file;
+                    File versionFile = new File(this.files.directory.getAbsolutePath() + this.files.counterSuffix);
+                    CounterFiles.prepare(this.files, versionFile);
+                    return versionFile;
                 case 1:
                     System.loadLibrary("datastore_shared_counter");
-                    File file2 = (File) new SharedCounterProvider(counterFiles, 0).invoke();
+                    File counterFile = (File) new SharedCounterProvider(this.files, 0).invoke();
                     ParcelFileDescriptor descriptor = null;
                     SharedCounter sharedCounter;
                     try {
-                        descriptor = ParcelFileDescriptor.open(file2, 939524096);
+                        descriptor = ParcelFileDescriptor.open(counterFile, ParcelFileDescriptor.MODE_READ_WRITE | ParcelFileDescriptor.MODE_CREATE);
                         int fd = descriptor.getFd();
                         NativeSharedCounter nativeCounter = SharedCounter.NATIVE;
                         if (nativeCounter.nativeTruncateFile(fd) != 0) {
@@ -48,19 +45,18 @@ public final class SharedCounterProvider extends Lambda implements Function0 {
                             throw new IOException("Failed to mmap counter file");
                         }
                         sharedCounter = new SharedCounter(address);
-                    } catch (Throwable th) {
+                    } catch (Throwable thrown) {
                         if (descriptor != null) {
                             descriptor.close();
                         }
-                        throw th;
+                        throw thrown;
                     }
                     descriptor.close();
                     return sharedCounter;
                 default:
-                    String lockSuffix = counterFiles.lockSuffix;
-                    File file3 = new File(counterFiles.directory.getAbsolutePath() + lockSuffix);
-                    CounterFiles.prepare(counterFiles, file3);
-                    return file3;
+                    File lockFile = new File(this.files.directory.getAbsolutePath() + this.files.lockSuffix);
+                    CounterFiles.prepare(this.files, lockFile);
+                    return lockFile;
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
