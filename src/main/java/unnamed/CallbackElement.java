@@ -28,10 +28,9 @@ final class CallbackElement extends NodeElement {
     @Override
     public final void updateNode(ModifierNode node) {
         CallbackNode callbackNode = (CallbackNode) node;
-        Function1 callback = this.callback;
-        callbackNode.callback = callback;
+        callbackNode.callback = this.callback;
         if (callbackNode.hasValue) {
-            callback.invoke(callbackNode.value);
+            this.callback.invoke(callbackNode.value);
         }
     }
 

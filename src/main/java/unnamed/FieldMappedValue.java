@@ -4,12 +4,12 @@ import java.util.Objects;
 
 public abstract class FieldMappedValue extends FieldMappedBase implements ModelObject {
     @Override
-    public boolean isPrimitiveFieldSet(String str) {
+    public boolean isPrimitiveFieldSet(String name) {
         return false;
     }
 
     @Override
-    public Object getValueObject(String str) {
+    public Object getValueObject(String name) {
         return null;
     }
 
@@ -19,23 +19,23 @@ public abstract class FieldMappedValue extends FieldMappedBase implements ModelO
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (obj == null) {
+    public boolean equals(Object other) {
+        if (other == null) {
             return false;
         }
-        if (this == obj) {
+        if (this == other) {
             return true;
         }
-        if (!getClass().isInstance(obj)) {
+        if (!getClass().isInstance(other)) {
             return false;
         }
-        FieldMappedBase fieldMappedBase = (FieldMappedBase) obj;
+        FieldMappedBase that = (FieldMappedBase) other;
         for (FieldDescriptor fieldDescriptor : getFieldMappings().values()) {
             if (isFieldSet(fieldDescriptor)) {
-                if (!fieldMappedBase.isFieldSet(fieldDescriptor) || !Objects.equals(getFieldValue(fieldDescriptor), fieldMappedBase.getFieldValue(fieldDescriptor))) {
+                if (!that.isFieldSet(fieldDescriptor) || !Objects.equals(getFieldValue(fieldDescriptor), that.getFieldValue(fieldDescriptor))) {
                     return false;
                 }
-            } else if (fieldMappedBase.isFieldSet(fieldDescriptor)) {
+            } else if (that.isFieldSet(fieldDescriptor)) {
                 return false;
             }
         }

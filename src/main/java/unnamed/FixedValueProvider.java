@@ -2,8 +2,8 @@ package unnamed;
 
 public final class FixedValueProvider implements ValueFactory {
     @Override
-    public final boolean equals(Object obj) {
-        return obj instanceof FixedValueProvider;
+    public final boolean equals(Object other) {
+        return other instanceof FixedValueProvider;
     }
 
     @Override

@@ -43,8 +43,6 @@ public final class FractionalSizeNode extends ModifierNode implements LayoutModi
             maxHeight = Constraints.maxHeight(constraints);
         }
         Placeable placeable = measurable.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
-        int width = placeable.width;
-        int height = placeable.height;
-        return measureScope.layout(width, height, AlignmentLines.EMPTY, new PlaceAction(placeable, 1));
+        return measureScope.layout(placeable.width, placeable.height, AlignmentLines.EMPTY, new PlaceAction(placeable, 1));
     }
 }

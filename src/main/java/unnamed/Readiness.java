@@ -1,8 +1,8 @@
 package unnamed;
 
-public abstract interface Readiness {
+public interface Readiness {
     /**
      * Reports readiness as a boolean; the interface adds no other contract.
      */
-    public abstract boolean isReady();
+    boolean isReady();
 }

@@ -8,7 +8,6 @@ public final class TimeSpan {
      * The first argument is ignored; only start and end are kept.
      */
     public TimeSpan(int unused, long start, long end) {
-        super();
         this.start = start;
         this.end = end;
     }

@@ -4,5 +4,5 @@ public interface Timestamped extends TimedSource {
     /**
      * Adds a setter for the timestamp to the TimedSource contract.
      */
-    void setTimestamp(long ts);
+    void setTimestamp(long timestamp);
 }
