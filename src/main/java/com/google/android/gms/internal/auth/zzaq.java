@@ -29,13 +29,12 @@ public final class zzaq extends ParcelableBase {
 
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
-		int begin = ParcelWriter.U(20293, dest);
-		int version = this.zza;
+		int begin = ParcelWriter.beginObject(20293, dest);
 		// Field 1 is written with a 4-byte int header, and field 2 is the name. These ids must
 		// match the reader's cases.
-		ParcelWriter.Y(dest, 1, 4);
-		dest.writeInt(version);
-		ParcelWriter.Q(dest, 2, this.zzb, false);
-		ParcelWriter.W(begin, dest);
+		ParcelWriter.writeHeader(dest, 1, 4);
+		dest.writeInt(this.zza);
+		ParcelWriter.writeString(dest, 2, this.zzb, false);
+		ParcelWriter.finishObject(begin, dest);
 	}
 }
