@@ -55,7 +55,7 @@ public class ValueFragmentsTest {
 
     @Test
     public void motionEasingsRunFromZeroToOneMonotonically() {
-        for (ColorValue easing : new ColorValue[]{MotionTokens.EasingEmphasizedAccelerateCubicBezier, MotionTokens.EasingEmphasizedDecelerateCubicBezier, MotionTokens.EasingStandardCubicBezier}) {
+        for (CubicBezierEasing easing : new CubicBezierEasing[]{MotionTokens.EasingEmphasizedAccelerateCubicBezier, MotionTokens.EasingEmphasizedDecelerateCubicBezier, MotionTokens.EasingStandardCubicBezier}) {
             assertEquals(0f, easing.transform(0f), 0f);
             assertEquals(1f, easing.transform(1f), 0f);
             float last = 0f;

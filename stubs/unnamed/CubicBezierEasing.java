@@ -1,13 +1,13 @@
 // Stand-in for Compose animation's CubicBezierEasing: a curve from (0,0) to (1,1) through two control points.
 package unnamed;
 
-public final class ColorValue {
+public final class CubicBezierEasing {
     private final float x1;
     private final float y1;
     private final float x2;
     private final float y2;
 
-    public ColorValue(float x1, float y1, float x2, float y2) {
+    public CubicBezierEasing(float x1, float y1, float x2, float y2) {
         this.x1 = x1;
         this.y1 = y1;
         this.x2 = x2;
