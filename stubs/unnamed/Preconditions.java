@@ -1,4 +1,4 @@
-// Stands in for Play services' Preconditions (also called as Checks and p81 in the decompiled code).
+// Stands in for Play services' Preconditions.
 package unnamed;
 
 public class Preconditions {

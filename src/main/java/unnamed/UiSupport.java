@@ -80,11 +80,11 @@ public abstract class UiSupport implements OffsetMapper {
         intKeySix = new IntKey(6);
         // Shared zero-length array that toDescriptorArray returns for null or empty input.
         emptyDescriptorArray = new SerialDescriptor[0];
-        saverA = new Saver(15, new SortKeySelector(5), new SortValueSelector(13));
-        saverB = new Saver(15, new SortKeySelector(6), new SortValueSelector(14));
-        saverC = new Saver(15, new SortKeySelector(7), new SortValueSelector(15));
-        saverD = new Saver(15, new SortKeySelector(8), new SortValueSelector(16));
-        saverE = new Saver(15, new SortKeySelector(9), new SortValueSelector(17));
+        saverA = new Saver(15, new SaveLambda(5), new RestoreLambda(13));
+        saverB = new Saver(15, new SaveLambda(6), new RestoreLambda(14));
+        saverC = new Saver(15, new SaveLambda(7), new RestoreLambda(15));
+        saverD = new Saver(15, new SaveLambda(8), new RestoreLambda(16));
+        saverE = new Saver(15, new SaveLambda(9), new RestoreLambda(17));
         emptyTable = new LongObjectTable(0, new long[0], new Object[0]);
         credentialVerifierKey = new FeatureFlag("is_user_verifying_platform_authenticator_available_for_credential", 1L);
         platformAuthenticatorKey = new FeatureFlag("is_user_verifying_platform_authenticator_available", 1L);
@@ -195,17 +195,17 @@ public abstract class UiSupport implements OffsetMapper {
                             focusTargetNode.processingExit = true;
                             try {
                                 FocusEventHandlers handlers = focusTargetNode.getFocusHandlers();
-                                AccessConfig accessConfig = new AccessConfig(direction);
+                                FocusEnterExitScope enterExitScope = new FocusEnterExitScope(direction);
                                 FocusOwner focusOwner = (FocusOwner) ((ComposeOwner) NodeUtils.ownerOf(focusTargetNode)).getFocusOwner();
                                 FocusTargetNode beforeNode = focusOwner.getFocusedChild();
-                                handlers.exitFocus.invoke(accessConfig);
+                                handlers.exitFocus.invoke(enterExitScope);
                                 FocusTargetNode afterNode = focusOwner.getFocusedChild();
                                 // This result mapping is shared with performCustomEnter. A handled
                                 // request gives Cancelled. Focus unchanged or cleared gives None.
                                 // Focus moved elsewhere gives Redirected, unless
                                 // RedirectState.firstStateChange is DEFAULT, which gives
                                 // Cancelled.
-                                if (accessConfig.handled) {
+                                if (enterExitScope.handled) {
                                     return cancelled;
                                 }
                                 if (beforeNode == afterNode || afterNode == null) {
@@ -247,12 +247,12 @@ public abstract class UiSupport implements OffsetMapper {
         focusTargetNode.waitingForEnter = true;
         try {
             FocusEventHandlers handlers = focusTargetNode.getFocusHandlers();
-            AccessConfig accessConfig = new AccessConfig(direction);
+            FocusEnterExitScope enterExitScope = new FocusEnterExitScope(direction);
             FocusOwner focusOwner = (FocusOwner) ((ComposeOwner) NodeUtils.ownerOf(focusTargetNode)).getFocusOwner();
             FocusTargetNode beforeNode = focusOwner.getFocusedChild();
-            handlers.enterFocus.invoke(accessConfig);
+            handlers.enterFocus.invoke(enterExitScope);
             FocusTargetNode afterNode = focusOwner.getFocusedChild();
-            boolean handled = accessConfig.handled;
+            boolean handled = enterExitScope.handled;
             FocusResult result = FocusResult.Cancelled;
             if (handled) {
                 return result;
@@ -1482,14 +1482,14 @@ public abstract class UiSupport implements OffsetMapper {
                 search: {
                     if (layoutNode != null) {
                         // Same ancestor walk with kind bit 0x80000, stopping at the first
-                        // PointerHandlerNode.
+                        // BringIntoViewParentNode.
                         if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
                             for (; current != null; current = current.parent) {
                                 if ((current.kindSet & 0x80000) != 0) {
                                     found = current;
                                     NodeList stack = null;
                                     while (found != null) {
-                                        if (found instanceof PointerHandlerNode) {
+                                        if (found instanceof BringIntoViewParentNode) {
                                             break search;
                                         }
                                         if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
@@ -1532,13 +1532,13 @@ public abstract class UiSupport implements OffsetMapper {
                         continue;
                     }
                 }
-                PointerHandlerNode handler = (PointerHandlerNode) found;
-                if (handler == null) {
+                BringIntoViewParentNode parent = (BringIntoViewParentNode) found;
+                if (parent == null) {
                     break;
                 }
                 NodeCoordinates coordinates = NodeUtils.coordinatesOf(node);
-                Object result = handler.handle(coordinates, new PointerHandler(3, block, coordinates), continuation);
-                // A suspended handler's marker is returned so the caller suspends too. Any other
+                Object result = parent.bringChildIntoView(coordinates, new BringIntoViewBounds(3, block, coordinates), continuation);
+                // A suspended parent's marker is returned so the caller suspends too. Any other
                 // result is replaced by Unit.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;

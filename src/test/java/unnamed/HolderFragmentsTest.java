@@ -13,16 +13,16 @@ import org.junit.Test;
 
 public class HolderFragmentsTest {
     @Test
-    public void markerPanelDelegatesItsDrawCacheAndExposesItsShape() {
+    public void borderNodeDelegatesItsDrawCacheAndExposesItsShape() {
         Shape shape = (size, direction, density) -> null;
-        MarkerPanel panel = new MarkerPanel(2f, new PanelSource() {}, shape);
-        assertSame(panel.layout, panel.delegate);
+        BorderModifierNode border = new BorderModifierNode(2f, new Brush() {}, shape);
+        assertSame(border.drawWithCacheModifierNode, border.delegate);
 
         SemanticsPropertyReceiver semantics = new SemanticsPropertyReceiver();
-        panel.applySemantics(semantics);
+        border.applySemantics(semantics);
         assertSame(shape, semantics.shape);
-        assertFalse(panel.shouldAutoInvalidate());
-        assertFalse(panel.isImportantForBounds());
+        assertFalse(border.shouldAutoInvalidate());
+        assertFalse(border.isImportantForBounds());
     }
 
     @Test

@@ -79,8 +79,8 @@ public class UiSupportFocusTest {
         assertEquals(FocusResult.None, UiSupport.performCustomExit(parent, 2));
 
         parent.getFocusHandlers().exitFocus = scope -> {
-            calls.add(((AccessConfig) scope).direction);
-            ((AccessConfig) scope).handled = true;
+            calls.add(((FocusEnterExitScope) scope).direction);
+            ((FocusEnterExitScope) scope).handled = true;
             return Unit.INSTANCE;
         };
         assertEquals(FocusResult.Cancelled, UiSupport.performCustomExit(parent, 2));
@@ -109,7 +109,7 @@ public class UiSupportFocusTest {
 
         owner.getFocusOwner().setFocusedChild(null);
         parent.getFocusHandlers().enterFocus = scope -> {
-            ((AccessConfig) scope).handled = true;
+            ((FocusEnterExitScope) scope).handled = true;
             return Unit.INSTANCE;
         };
         assertEquals(FocusResult.Cancelled, UiSupport.performFocusLoss(second, 1));

@@ -59,8 +59,8 @@ public class UiSupportLibraryTest {
         ShowingView far = new ShowingView(context);
         ShowingView near = new ShowingView(context);
         ModifierNode leaf = new ModifierNode();
-        LayoutNode root = new LayoutNode(null, new ComposeOwner(), new PointerHandlerNode(far));
-        LayoutNode middle = new LayoutNode(root, null, new PointerHandlerNode(near));
+        LayoutNode root = new LayoutNode(null, new ComposeOwner(), new BringIntoViewParentNode(far));
+        LayoutNode middle = new LayoutNode(root, null, new BringIntoViewParentNode(near));
         LayoutNode leafLayout = new LayoutNode(middle, null, leaf);
         ((NodeCoordinates) middle.nodes.innerCoordinator).x = 10f;
         ((NodeCoordinates) leafLayout.nodes.innerCoordinator).y = 20f;

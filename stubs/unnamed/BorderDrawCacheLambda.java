@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NodeLambda implements Function1 {
-    public NodeLambda(MarkerPanel panel, int kind) {
+public final class BorderDrawCacheLambda implements Function1 {
+    public BorderDrawCacheLambda(BorderModifierNode node, int kind) {
     }
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PanelLayout extends ModifierNode {
+public final class CacheDrawModifierNode extends ModifierNode {
     public final DrawCacheScope cacheScope;
     public final Function1 onBuildDrawCache;
 
-    public PanelLayout(DrawCacheScope cacheScope, Function1 onBuildDrawCache) {
+    public CacheDrawModifierNode(DrawCacheScope cacheScope, Function1 onBuildDrawCache) {
         this.cacheScope = cacheScope;
         this.onBuildDrawCache = onBuildDrawCache;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Brush.
 package unnamed;
 
-public abstract class PanelSource {
+public abstract class Brush {
 }

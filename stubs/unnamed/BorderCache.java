@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's BorderCache.
 package unnamed;
 
-public final class PageState {
+public final class BorderCache {
 }

@@ -8,16 +8,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public class PointerHandlerNode extends ModifierNode {
+public class BringIntoViewParentNode extends ModifierNode {
     private final View view;
 
-    public PointerHandlerNode(View view) {
+    public BringIntoViewParentNode(View view) {
         this.view = view;
         kindSet = 0x80000;
     }
 
     // bounds gives the child's RectF in its own coordinates, or null for nothing to show.
-    public Object handle(NodeCoordinates coordinates, Function0 bounds, Continuation continuation) {
+    public Object bringChildIntoView(NodeCoordinates coordinates, Function0 bounds, Continuation continuation) {
         Object given = bounds.invoke();
         if (given != null) {
             RectF local = new RectF((RectF) given);

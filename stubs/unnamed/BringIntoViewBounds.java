@@ -4,11 +4,11 @@ package unnamed;
 import android.graphics.RectF;
 import kotlin.jvm.functions.Function0;
 
-public class PointerHandler implements Function0 {
+public class BringIntoViewBounds implements Function0 {
     private final Function0 bounds;
     private final NodeCoordinates coordinates;
 
-    public PointerHandler(int variant, Function0 bounds, NodeCoordinates coordinates) {
+    public BringIntoViewBounds(int variant, Function0 bounds, NodeCoordinates coordinates) {
         this.bounds = bounds;
         this.coordinates = coordinates;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the restore lambda of a Compose Saver that nothing here runs.
 package unnamed;
 
-public final class SortValueSelector {
-    public SortValueSelector(int kind) {
+public final class RestoreLambda {
+    public RestoreLambda(int kind) {
     }
 }
