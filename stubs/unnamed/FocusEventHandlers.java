@@ -1,4 +1,4 @@
-// Stands in for Compose UI's FocusProperties: the enter and exit handlers, given an FocusEnterExitScope; no-ops by default.
+// Stands in for Compose UI's FocusProperties: the enter and exit handlers, given a FocusEnterExitScope; no-ops by default.
 package unnamed;
 
 import kotlin.Unit;
